@@ -1,0 +1,6 @@
+package com.hp.haipin.event
+
+/**
+ * Carries the selected message tab index.
+ */
+class MsgSelectEvent(val index: Int)
