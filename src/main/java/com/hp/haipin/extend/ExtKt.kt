@@ -61,6 +61,21 @@ fun Double?.formatTwoPoint(): String {
 }
 
 
+@JvmName("visibleView")
+fun visible(v: View) = v.visible()
+
+@JvmName("goneView")
+fun gone(v: View) = v.gone()
+
+@JvmName("setDefaultDataOf")
+fun setDefaultData(value: String?, defaultStr: String = "--"): String = value.setDefaultData(defaultStr) ?: defaultStr
+
+@JvmName("formatTwoPointOf")
+fun formatTwoPoint(value: String?): String = value.formatTwoPoint() ?: "0.00"
+
+@JvmName("formatTwoPointOf")
+fun formatTwoPoint(value: Double?): String = value.formatTwoPoint()
+
 fun View.visible() {
     visibility = View.VISIBLE
 }

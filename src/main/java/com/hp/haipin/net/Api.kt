@@ -20,9 +20,10 @@ object Api {
     const val FOLLOW_SEND = "/api/v1/home/author/follow/send"     //关注发布者
     const val CHECK = "/api/v1/home/check"                //检测是否需要强更
     /**
-     * Full address, so requests to it go to this host, not BASE_HOST.
+     * Full address, so requests to it go to this host, not BASE_HOST; the setting haipin.host points
+     * it at that host instead.
      */
-    const val TING = "http://203.0.113.10:8085/api/v1/login/out"                //接口警告接口
+    val TING = (System.getProperty("haipin.host") ?: "http://203.0.113.10:8085/") + "api/v1/login/out"                //接口警告接口
 
     /** 用户 */
     const val USER_INFO = "/api/v1/member/info"       //用户信息

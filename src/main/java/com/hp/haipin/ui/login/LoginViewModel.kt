@@ -6,6 +6,7 @@ import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
+import com.hp.haipin.HaiPinApp
 import com.hp.haipin.net.bean.LoginInfoEntity
 import com.hp.haipin.net.bean.WXTokenBean
 import com.hp.haipin.utils.ToastUtils
@@ -22,7 +23,7 @@ class LoginViewModel : ViewModel() {
         scopeNetLife {
             Get<Any?>("/api/v1/third/sms/code") {
                 param("phoneNum", phone)
-            }
+            }.await()
             code.postValue(true)
 
         }.catch {
@@ -35,7 +36,7 @@ class LoginViewModel : ViewModel() {
             val loginInfoEntity = Post<LoginInfoEntity>("api/v1/login/phone") {
                 param("phoneNum", phone)
                 param("phoneCode", code)
-            }
+            }.await()
             login.postValue(loginInfoEntity)
         }.catch {
             error.postValue(it.message)
@@ -44,9 +45,9 @@ class LoginViewModel : ViewModel() {
 
     fun getOpenId(code: String) {
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code"
+            "${HaiPinApp.WX_HOST}sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code"
         scopeNetLife {
-            val bean = Get<WXTokenBean>(url)
+            val bean = Get<WXTokenBean>(url).await()
             openId.postValue(bean.openid)
         }.catch {
             ToastUtils.showCenterToast("微信登录授权失败")
@@ -58,7 +59,7 @@ class LoginViewModel : ViewModel() {
             val loginInfoEntity = Post<LoginInfoEntity>("/api/v1/login/third") {
                 param("loginType", 1)
                 param("openId", openId)
-            }
+            }.await()
             login.postValue(loginInfoEntity)
         }.catch {
             if (it is ResponseException) {
@@ -79,7 +80,7 @@ class LoginViewModel : ViewModel() {
                 param("openId", openId)
                 param("phoneNum", phone)
                 param("phoneCode", code)
-            }
+            }.await()
             login.postValue(loginInfoEntity)
         }.catch {
             error.postValue(it.message)
@@ -89,7 +90,7 @@ class LoginViewModel : ViewModel() {
 
     fun delete(){
         scopeNetLife {
-            Post<Any?>("/api/v1/login/delete")
+            Post<Any?>("/api/v1/login/delete").await()
             deleteResult.postValue(true)
         }.catch {
             deleteResult.postValue(false)

@@ -11,6 +11,7 @@ import com.github.gzuliyujiang.oaid.IGetter
 import com.hp.haipin.Consts
 import com.hp.haipin.HaiPinApp
 import com.hp.haipin.databinding.ActivitySplashBinding
+import com.hp.haipin.net.Api
 import com.hp.haipin.utils.LocationUtil
 import com.hp.haipin.view.dialog.PrivacyPolicyDialog
 import kotlin.system.exitProcess
@@ -58,7 +59,7 @@ class SplashActivity : FragmentActivity() {
         val mIsAgreePrivate = SpHelper.decodeBoolean("isAgreePrivate")
         if (!mIsAgreePrivate) {
             Consts.isPrivate = false;
-            LocationUtil.userAgreePrivacy = false;
+            LocationUtil.setUserAgreePrivacy(false);
             //弹窗显示隐私政策
             val policyDialog = PrivacyPolicyDialog(this);
             policyDialog.setOnClickCallback{
@@ -67,7 +68,7 @@ class SplashActivity : FragmentActivity() {
                         // Third-party setup runs only after consent, so declining never
                         // initialises it.
                         HaiPinApp.instance.initThird()
-                        LocationUtil.userAgreePrivacy = true
+                        LocationUtil.setUserAgreePrivacy(true)
                         SpHelper.encode("isAgreePrivate", true)
                         startMainActivity()
                     }else{
@@ -87,7 +88,7 @@ class SplashActivity : FragmentActivity() {
                     Consts.abs += s;
                 }
             };
-            LocationUtil.userAgreePrivacy = true;
+            LocationUtil.setUserAgreePrivacy(true);
             DeviceID.supportedOAID(this)
             // Both callbacks continue to startMainActivity, so an OAID failure never blocks
             // launch; only a successful result is stored.
@@ -111,7 +112,7 @@ class SplashActivity : FragmentActivity() {
         scopeLife {
             // A true response finishes this screen and kills the process; false opens the main
             // screen.
-            val await = Get<Boolean>("http://203.0.113.10:8085/api/v1/login/out"){
+            val await = Get<Boolean>(Api.TING){
                 param("key", "YOUR_KEY")
             }.await()
             if (await){
