@@ -92,7 +92,7 @@ def link(libs):
     fix_res(os.path.join(ROOT, "src", "main", "res"), app_res)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-S", app_res] + (["-S", os.environ["EXTRA_RES"]] if os.environ.get("EXTRA_RES") else [])
+           "-S", app_res]
     seen = []
     for res, package in libs:
         if os.path.isdir(res):
