@@ -1,0 +1,49 @@
+// Stand-in for the IM SDK's friendship manager: the logged-in user's blacklist, in memory.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class V2TIMFriendshipManager {
+    V2TIMFriendshipManager() {
+    }
+
+    public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
+        if (V2TIMManager.loginUser == null) {
+            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMFriendInfo> result = new ArrayList<>();
+        for (String userID : V2TIMManager.blackList(V2TIMManager.loginUser)) {
+            result.add(new V2TIMFriendInfo(V2TIMManager.profile(userID)));
+        }
+        callback.onSuccess(result);
+    }
+
+    public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        if (V2TIMManager.loginUser == null) {
+            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMFriendOperationResult> result = new ArrayList<>();
+        for (String userID : userIDList) {
+            V2TIMManager.blackList(V2TIMManager.loginUser).add(userID);
+            result.add(new V2TIMFriendOperationResult(userID, 0, "OK"));
+        }
+        callback.onSuccess(result);
+    }
+
+    public void deleteFromBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        if (V2TIMManager.loginUser == null) {
+            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMFriendOperationResult> result = new ArrayList<>();
+        for (String userID : userIDList) {
+            boolean removed = V2TIMManager.blackList(V2TIMManager.loginUser).remove(userID);
+            result.add(removed ? new V2TIMFriendOperationResult(userID, 0, "OK")
+                    : new V2TIMFriendOperationResult(userID, 31704, "not in blacklist"));
+        }
+        callback.onSuccess(result);
+    }
+}
