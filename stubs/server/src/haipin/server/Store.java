@@ -552,7 +552,7 @@ final class Store {
           "categoryId", b.categoryId, "commentNum", rv.size(),
           "commentScale", rv.isEmpty() ? 100.0 : r2(100.0 * rv.stream().filter(c -> c.star >= 4).count() / rv.size()),
           "createBy", "", "createTime", "", "delPrice", g.delPrice, "distance", dist(r, b), "endTime", b.endTime,
-          "goodsBanner", String.join(",", urls(r, g.banners)), "goodsContent", g.content, "goodsDesc", g.desc,
+          "goodsBanner", new Gson().toJson(urls(r, g.banners)), "goodsContent", g.content, "goodsDesc", g.desc,
           "goodsGroupVos", og.stream().map(x -> m("groupId", x.groupCode, "memberAvatars", paidIn(x).stream()
             .map(o -> avatar(members.get(o.memberId), r)).toList(), "orderId", starterOrder(x).orderId)).toList(),
           "goodsId", g.goodsId, "goodsImg", url(r, g.img), "goodsName", g.name, "goodsSales", g.sales, "goodsType", true,

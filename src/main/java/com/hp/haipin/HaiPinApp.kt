@@ -7,8 +7,12 @@ import com.hp.haipin.net.GlobalHeaderInterceptor
 import com.hp.haipin.net.NetworkingErrorHandler
 import com.hp.haipin.net.convert.GsonConverter
 import com.hp.haipin.utils.im.ImHelper
+import com.hp.haipin.utils.im.holder.PDShareMessageHolder
+import com.hp.haipin.utils.im.message.PDShareMessageBean
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import timber.log.Timber
 import unnamed.SpHelper
 
@@ -31,7 +35,8 @@ class HaiPinApp : Application() {
         NetConfig.converter = GsonConverter()
         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
         NetConfig.errorHandler = NetworkingErrorHandler()
-        TIMAppService().init(this)
+        TUICore.initialize(this, TIMAppService())
+        TUIChatService.addCustomMessageType("ShareBill", PDShareMessageBean::class.java, PDShareMessageHolder::class.java)
         ImHelper.init()
         wxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
         wxapi?.registerApp(WX_APP_ID)

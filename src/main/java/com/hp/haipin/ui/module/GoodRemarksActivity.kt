@@ -73,7 +73,7 @@ class GoodRemarksActivity : BaseActivity() {
     }
 
     private fun getCommentList(businessId: String?) {
-        viewModel.getGoodCommentList(businessId, currentPage)
+        viewModel.getGoodCommentList(businessId ?: "", currentPage)
     }
 
     private fun initData() {

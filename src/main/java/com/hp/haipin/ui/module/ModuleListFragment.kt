@@ -78,7 +78,7 @@ class ModuleListFragment : BaseFragment(), View.OnClickListener {
     }
 
     override
-    override fun initView() {
+    fun initView() {
         // Collect lists have no tabs, so initTab never runs and mTitle stays empty.
         if (isCollect) {
             gone(mBinding.tabLayout)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.requestAreaList (
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
 ): MutableList<AreaBean> {
     // Stops before building the request if the scope is already cancelled.
     coroutineContext.ensureActive()

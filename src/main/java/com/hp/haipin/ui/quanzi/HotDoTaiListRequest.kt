@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.requestHotDoTaiList2 (
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
 ): HotDoTaiList {
     // Cancellation is checked once here; the blocking execute below does not observe it.
     coroutineContext.ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.requestHotDoTaiList (
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
 ): HotDoTaiList {
     // Same flow as requestHotDoTaiList2: check cancellation, build a GET, apply the block,
     // intercept, then convert.

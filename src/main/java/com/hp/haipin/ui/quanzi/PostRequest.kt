@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postRequest (
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): Any? {
     // Fails fast if the caller's scope is already cancelled, before any request object is built.
     coroutineContext.ensureActive()

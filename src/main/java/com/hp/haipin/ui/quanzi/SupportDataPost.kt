@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.supportDataPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Any? {
     // Checked before any request is built, so a cancelled scope never reaches the network.
     this.coroutineContext.ensureActive()

@@ -8,7 +8,6 @@ data class FaBuOrderListBean(val businessType: Int) : MultiItemEntity, Serializa
      * The business type doubles as the adapter view type, so each distinct value needs its own
      * registered layout.
      */
-    override fun getItemType(): Int {
-        return businessType
-    }
+    override val itemType: Int
+        get() = businessType
 }

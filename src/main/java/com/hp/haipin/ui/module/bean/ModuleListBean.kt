@@ -30,6 +30,6 @@ data class ModuleListBean(
      * matching item type registered there. Only avatarList may be null; every other field is
      * required. Serializable lets a whole item travel in an Intent.
      */
-    override fun getItemType() = businessType
+    override val itemType get() = businessType
 
 }

@@ -37,5 +37,5 @@ data class OrderLiData(
      * Returning orderType as the item type means two orders with the same orderType always share a
      * layout.
      */
-    override fun getItemType(): Int = orderType
+    override val itemType: Int get() = orderType
 }

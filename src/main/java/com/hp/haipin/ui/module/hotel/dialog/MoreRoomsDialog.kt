@@ -47,7 +47,7 @@ class MoreRoomsDialog : BaseDialogFragment(){
         customLinearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         customLinearLayoutManager.setScrollEnabled(true)
         val roomAdapter = RoomAdapter()
-        roomAdapter.setAnimationEnable(false)
+        roomAdapter.animationEnable = false
         mBinding.allRoomRV.layoutManager = customLinearLayoutManager
         mBinding.allRoomRV.adapter = roomAdapter
         // Row positions follow the order of the passed list, so the position sent to onSure

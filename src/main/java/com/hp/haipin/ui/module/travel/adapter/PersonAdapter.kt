@@ -18,7 +18,7 @@ class PersonAdapter : BaseQuickAdapter<OrderPersonBean, BaseViewHolder>(R.layout
     override fun convert(holder: BaseViewHolder, item: OrderPersonBean) {
         // Holders are kept out of reuse so one row's fields are not recycled into another position
         // while typing.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         val name = holder.getView<SingleInputLayout>(R.id.name)
         val phone = holder.getView<SingleInputLayout>(R.id.phone)
         val idCard = holder.getView<SingleInputLayout>(R.id.idCard)
