@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment() {
             if (it.isEmpty()) {
                 pdAdapter?.setEmptyView(R.layout.layout_empty_notxt)
             }
-            pdAdapter?.setNewInstance(it)
+            pdAdapter?.setNewInstance(it.toMutableList())
         }
 
         // daRenData does not touch the refresh spinner.
@@ -154,12 +154,12 @@ class HomeFragment : BaseFragment() {
             if (it.isEmpty()) {
                 daAdapter?.setEmptyView(R.layout.layout_empty_notxt)
             }
-            daAdapter?.setNewInstance(it)
+            daAdapter?.setNewInstance(it.toMutableList())
         }
 
         viewModel.tuiModelData.observe(viewLifecycleOwner) {
             mBinding.swipeRefresh.isRefreshing = false
-            tuiAdapter?.setNewInstance(it)
+            tuiAdapter?.setNewInstance(it.toMutableList())
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

@@ -72,8 +72,8 @@ class FansAndFollowActivity : BaseActivity() {
         val list= mutableListOf<Fragment>()
         // Page order has to match tabTitles: index 0 is "关注" and gets type 2, index 1 is "粉丝" and
         // gets type 1. Swapping either list alone puts the wrong list under each tab.
-        list.add(FansAndFollowFragment.newInstance(2,pageFrom, memberId))
-        list.add(FansAndFollowFragment.newInstance(1,pageFrom, memberId))
+        list.add(FansAndFollowFragment.newInstance(2,pageFrom, memberId ?: ""))
+        list.add(FansAndFollowFragment.newInstance(1,pageFrom, memberId ?: ""))
         return list
     }
 

@@ -164,11 +164,11 @@ class MineFragment: BaseFragment(), View.OnClickListener {
                 val dialog = CenterEditDialog()
                 dialog.initDialog(
                     DialogConfig(
-                        title = "添加标签",
-                        hint = "请输入喜爱的标签",
-                        leftContent = "取消",
-                        rightContent = "添加",
-                        rightContentClickLitener = {
+                        titleText = "添加标签",
+                        hintText = "请输入喜爱的标签",
+                        leftButtonText = "取消",
+                        rightButtonText = "添加",
+                        rightButtonStrClick = {
                             ToastUtils.showCenterToast("接口暂未实现")
                         })
                 )

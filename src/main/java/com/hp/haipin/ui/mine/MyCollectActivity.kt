@@ -65,16 +65,16 @@ class MyCollectActivity : BaseActivity() {
         if (Consts.isHideSJ) {
             // Each branch has to produce pages in the same order as tabTitles after the removal:
             // types 1 to 4 match "餐饮", "酒店", "旅游", "娱乐".
-            list.add(ModuleListFragment.newInstance(type= 1,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 2,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 3,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 4,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 1,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 2,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 3,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 4,isCollect = true))
         } else {
             list.add(CollectDTFragment.newInstance())
-            list.add(ModuleListFragment.newInstance(type= 1,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 2,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 3,isCollect = true))
-            list.add(ModuleListFragment.newInstance(type= 4,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 1,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 2,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 3,isCollect = true))
+            list.add(ModuleListFragment.newInstance(pageType= 4,isCollect = true))
         }
 
         return list

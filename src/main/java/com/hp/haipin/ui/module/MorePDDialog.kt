@@ -61,7 +61,7 @@ class MorePDDialog : BaseDialogFragment() {
         layoutManager.setScrollEnabled(true)
 
         val adapter = GoingPDAdapter()
-        adapter.isAnimationEnable = false
+        adapter.animationEnable = false
         mBinding.pdRV.layoutManager = layoutManager
         mBinding.pdRV.adapter = adapter
         adapter.setNewInstance(dataList)

@@ -28,7 +28,7 @@ class RemarksActivity : BaseActivity() {
 
 
     companion object {
-        fun start(mContext: Context?, businessId: String = "") {
+        fun start(mContext: Context?, businessId: String? = "") {
             val intent = Intent(mContext, RemarksActivity::class.java)
             intent.putExtra("businessId", businessId)
             mContext?.startActivity(intent)
@@ -75,6 +75,7 @@ class RemarksActivity : BaseActivity() {
     }
     private fun initData() {
         viewModel.commentList.observe(this) {
+            it ?: return@observe
             dismissDialog()
             mBinding.swipeRefresh.isRefreshing = false
             // Re-enabled on every result so a refresh after loadMoreEnd can page again.

@@ -62,10 +62,10 @@ class OtherPersonActivity : BaseActivity(),View.OnClickListener{
     private val followViewModel : FansFollowViewModel by viewModels()
     lateinit var adapter : UserLabelAdapter
     val tabTitles = mutableListOf("个人动态", "他的拼单")
-    private var memberId :String? = ""
+    private var memberId :String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        memberId = intent.getStringExtra("memberID")
+        memberId = intent.getStringExtra("memberID") ?: ""
         mBinding = ActivityOtherPersonBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initImmersionBar()
@@ -277,7 +277,7 @@ class OtherPersonActivity : BaseActivity(),View.OnClickListener{
                 mBinding.focusBtn.text = "已关注"
             }
             it.tagsList?.let {labels->
-                adapter.setNewInstance(labels)
+                adapter.setNewInstance(labels.toMutableList())
             }
             // This observer rebuilds the fragments, the pager adapter and the indicator on every
             // userInfo emission. tabTitles is changed inside createFragments, so the titles must

@@ -164,9 +164,9 @@ class PinDanFragment : BaseFragment(), View.OnClickListener {
             if (it.message.isNullOrEmpty()) {
                 when (it.orderType) {
                     "1", "4" ->
-                        CateringOrderSubmitActivity.start(context, it.orderId, 1)
+                        CateringOrderSubmitActivity.start(context, it.orderId ?: "", 1)
                     "2" ->
-                        HotelOrderSubmitActivity.start(context, it.orderId, 1)
+                        HotelOrderSubmitActivity.start(context, it.orderId ?: "", 1)
                     "3" ->{
                         TravelOrderSubmitActivity.start(context, it.orderId,1)
                     }
@@ -187,12 +187,12 @@ class PinDanFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         // The adapter's timer runs only while the fragment is visible and is paused in onPause.
-        adapter?.setTimerFlag(true)
+        adapter?.timerFlag = true
         super.onResume()
     }
 
     override fun onPause() {
-        adapter?.setTimerFlag(false)
+        adapter?.timerFlag = false
         super.onPause()
     }
 
@@ -276,8 +276,8 @@ class PinDanFragment : BaseFragment(), View.OnClickListener {
             val recyclerView = RecyclerView(requireContext())
             val layoutManager = LinearLayoutManager(context)
             recyclerView.layoutManager = layoutManager
-            val adapter = MenuAdapter(menuData)
-            adapter.setOnItemClick { select ->
+            val adapter = MenuAdapter(menuData.toMutableList())
+            adapter.onItemClick = { select ->
                 mBinding.mDropDownMenu.closeMenu()
                 mBinding.sexView.text = select
                 // The sex filter shares sortRule with the distance/time radios ("4" male, "3"

@@ -96,8 +96,8 @@ class QuanZiDetailActivity : BaseActivity() {
         mBinding.rlInputTouch.setOnClickListener {
             // Commenting requires login; otherwise the login screen opens instead of the input
             // pop.
-            if (UserManager.isLogin) {
-                inputPop = LiveInputPop(_context = this)
+            if (UserManager.isLogin()) {
+                inputPop = LiveInputPop(this)
                 inputPop?.setInputText("友善评论，文明发言")
                 inputPop?.setOnSendListener { sendComment(it) }
                 inputPop?.show(window.decorView.rootView)
@@ -192,7 +192,7 @@ class QuanZiDetailActivity : BaseActivity() {
         }
 
         guanZhu.setOnClickListener {
-            if (UserManager.isLogin) {
+            if (UserManager.isLogin()) {
                 followViewModel.follow(item.memberId)
             } else {
                 LoginActivity.start(this)

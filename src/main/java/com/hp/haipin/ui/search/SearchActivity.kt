@@ -223,7 +223,7 @@ class SearchActivity : BaseActivity() {
             // Any loading dialog is dismissed when hot search data arrives, before the hot labels
             // are replaced.
             dismissDialog()
-            hotAdapter.setNewInstance(it)
+            hotAdapter.setNewInstance(it.toMutableList())
         }
     }
 

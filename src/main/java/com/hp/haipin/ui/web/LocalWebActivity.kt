@@ -99,7 +99,7 @@ class LocalWebActivity : BaseActivity() {
             this.javaScriptEnabled = jsEnable //是否支持js调用交互；
             this.databaseEnabled = true //开启数据库存储
             this.javaScriptCanOpenWindowsAutomatically = true //让js代码“自动”打开窗口，如window.open（），使用此方法打开页面，需同时在Android里写WebChromeClient
-            this.renderPriority = WebSettings.RenderPriority.HIGH //html渲染（提高渲染优先级）
+            this.setRenderPriority(WebSettings.RenderPriority.HIGH) //html渲染（提高渲染优先级）
             this.setSupportZoom(zoomEnable)  //网页缩放（显示缩放按钮，zoom  control，或者平常缩放图片）
             this.setBuiltInZoomControls(zoomEnable) //前提SetSupportZoom为true；设置显示缩放按钮，滑动控制条
             this.setCacheMode(cacheModeConfig) //缓存模式

@@ -10,7 +10,7 @@ import com.hp.haipin.utils.GlideUtil
 import com.hp.haipin.utils.ScreenUtils
 
 class HomeTuiChildAdapter(layoutResId: Int, data: List<HomeHotModuleGoodsVo>) :
-    BaseQuickAdapter<HomeHotModuleGoodsVo, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<HomeHotModuleGoodsVo, BaseViewHolder>(layoutResId, data.toMutableList()) {
 
     val screeW = ScreenUtils.getScreenWidth()
 

@@ -31,7 +31,7 @@ class FansAndFollowAdapter(private val pageType: Int) : BaseQuickAdapter<FollAnF
 
         val btnStatus = holder.getView<TextView>(R.id.btnStatus)
         // The button is hidden on the user's own row so they cannot follow or unfollow themselves.
-        if (item.targetMemberId == UserManager.userID) {
+        if (item.targetMemberId == UserManager.getUserID()) {
             //自己
             gone(btnStatus)
         } else {

@@ -87,10 +87,10 @@ class FaBuOrderFragment : BaseFragment() {
                     val context = context
                     if (context != null) {
                         val groupInviteShare = YQShareBottomPopup(context).also {
-                            it.shareOrderId = item.orderId
+                            it.setShareOrderId(item.orderId)
                         }
 
-                        groupInviteShare.onSendListener = object : YQShareBottomPopup.OnSendListener{
+                        groupInviteShare.setOnSendListener(object : YQShareBottomPopup.OnSendListener{
                             override fun sendMessage() {
                                 showDialog("")
                             }
@@ -100,7 +100,7 @@ class FaBuOrderFragment : BaseFragment() {
                                 groupInviteShare.dismiss()
                             }
 
-                        }
+                        })
 
                         XPopup.Builder(context)
                             .asCustom(groupInviteShare)

@@ -63,8 +63,8 @@ class FansAndFollowFragment : BaseFragment() {
         arguments?.let {
             type = it.getInt("page_type")
             pageFrom = it.getInt("page_from")
-            // The member id may be null when the argument is absent; it is passed on as it is.
-            viewModel.setMemberId(it.getString("memberId"))
+            // The member id falls back to "" when the argument is absent.
+            viewModel.memberId = it.getString("memberId") ?: ""
         }
         initView()
         initData()

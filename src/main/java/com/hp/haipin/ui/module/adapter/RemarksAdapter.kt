@@ -34,7 +34,7 @@ class RemarksAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
         imgRV.layoutManager = layoutManager
         // A new image adapter is built on each bind, so recycled rows always show this item's
         // resources.
-        val adapter = RemarksImgAdapter(item.resourcesList)
+        val adapter = RemarksImgAdapter(item.resourcesList?.toMutableList())
         imgRV.adapter = adapter
         holder.setText(R.id.content, item.content)
         holder.setText(R.id.name, item.memberName)

@@ -159,9 +159,9 @@ class HotelOrderSubmitActivity: BaseActivity() {
                     return@setOnClickListener
                 }
             }
-            val userName = mBinding.name.input
-            val phone = mBinding.phone.input
-            val id = mBinding.idCard.input
+            val userName = mBinding.name.getInput()
+            val phone = mBinding.phone.getInput()
+            val id = mBinding.idCard.getInput()
             val ddTime = mBinding.ddTime.text.toString()
             if (userName.isNotEmpty() && phone.isNotEmpty() && id.isNotEmpty() && ddTime.isNotEmpty()) {
                 viewModel.orderPerson = OrderPersonBean(userName, phone, id, ddTime)
@@ -265,7 +265,7 @@ class HotelOrderSubmitActivity: BaseActivity() {
             if (it.orderGoodsVos.isNotEmpty()) {
                 mBinding.roomDesc.text = it.orderGoodsVos[0].goodsDesc
             }
-            roomAdapter.setNewInstance(it.roomNumArr)
+            roomAdapter.setNewInstance(it.roomNumArr?.toMutableList())
 
             // Each new preview resets the stay to today and tomorrow, overwriting any range
             // already picked in the date dialog, and resets the shown price to one night.

@@ -218,7 +218,7 @@ class HotelRoomDetailActivity : BaseActivity() {
                 data.putSerializable("data", viewModel.goodDetail.value?.goodsGroupVos as Serializable)
                 dialog.arguments = data
                 dialog.show(supportFragmentManager, "morePDDialog")
-                dialog.setListener(object : MorePDDialog.OnSureListener {
+                dialog.listener = object : MorePDDialog.OnSureListener {
                     override fun onSure(pos: Int) {
                         if (UserManager.isLogin()) {
                             val bean1 = viewModel.goodDetail.value
@@ -232,7 +232,7 @@ class HotelRoomDetailActivity : BaseActivity() {
                         }
 
                     }
-                })
+                }
             }
         }
 
@@ -306,7 +306,7 @@ class HotelRoomDetailActivity : BaseActivity() {
             // dialog instead.
             if (it.message.isNullOrEmpty()) {
                 // Mode 1 opens the submit page to join the selected group's order.
-                HotelOrderSubmitActivity.start(this, it.orderId, 1)
+                HotelOrderSubmitActivity.start(this, it.orderId ?: "", 1)
             } else {
                 XPopup.Builder(this)
                     .asConfirm("温馨提示", it.message) {}

@@ -75,7 +75,7 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
         adapter = OrderListAdapter()
         mBinding.contentRv.adapter = adapter
         adapter?.setEmptyView(R.layout.layout_empty)
-        adapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(true)
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = true
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             // A load-more and a pull-to-refresh would both write currentPage, so the refresh
             // spinner is stopped while the next page loads.
@@ -108,8 +108,8 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
                         context?.let { context ->
                             val bottomPopup = YQShareBottomPopup(context)
 
-                            bottomPopup.shareOrderId = it.orderId
-                            bottomPopup.onSendListener = object : YQShareBottomPopup.OnSendListener {
+                            bottomPopup.setShareOrderId(it.orderId)
+                            bottomPopup.setOnSendListener(object : YQShareBottomPopup.OnSendListener {
                                 override fun sendMessage() {
                                     showDialog("")
                                 }
@@ -118,7 +118,7 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
                                     dismissDialog()
                                     bottomPopup.dismiss()
                                 }
-                            }
+                            })
 
                             XPopup.Builder(context)
                                 .asCustom(bottomPopup)
@@ -221,8 +221,8 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
             // load-more sets neither isGetIng nor a flag, so this observer is where the busy state
             // from lazyLoad and getData ends.
             mBinding.swipeRefresh.isRefreshing = false
-            adapter?.loadMoreModule?.setEnableLoadMore(true)
-            val rows = it.rows
+            adapter?.loadMoreModule?.isEnableLoadMore = true
+            val rows = it?.rows
             if (rows != null) {
                 // Page 0 replaces the whole list, and later pages append. A null rows leaves the
                 // list as it was, but the end-of-list check below still runs.
@@ -235,7 +235,7 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
             // The end check compares the page just requested against totalPage. Page 0 is the
             // first page, so with totalPage 3 the pages requested are 0, 1, 2 and 3 before
             // loadMoreEnd hides the footer.
-            if (currentPage == it.totalPage) {
+            if (currentPage == it?.totalPage) {
                 adapter?.loadMoreModule?.loadMoreEnd(true)
             } else {
                 adapter?.loadMoreModule?.loadMoreComplete()

@@ -50,7 +50,7 @@ class PDInfoActivity:BaseActivity() {
         mBinding.includeLimit.overTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         // The request is sent before the observer is attached; LiveData still hands the latest
         // value to the observer once it is registered.
-        viewModel.getGroupDetail(id)
+        viewModel.getGroupDetail(id ?: "")
         // Bound to this activity's lifecycle, so updates arrive only while it is started and stop
         // after destroy.
         viewModel.success.observe(this,{

@@ -182,7 +182,7 @@ class CateringOrderSubmitActivity : BaseActivity() {
             mBinding.goodsRv.layoutManager = lm
             val sg = OrderSubmitGoodsAdapter()
             mBinding.goodsRv.adapter = sg
-            sg.setNewInstance(it.orderGoodsVos)
+            sg.setNewInstance(it.orderGoodsVos.toMutableList())
 
             if (pageType==1){
                 // In the join flow the head count is fixed by the existing group, so it is taken

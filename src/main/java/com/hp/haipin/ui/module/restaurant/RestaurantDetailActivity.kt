@@ -84,7 +84,7 @@ class RestaurantDetailActivity : BaseActivity() {
         // The three requests are fired before initData registers observers. LiveData replays the
         // latest value to a new observer, so results that arrive earlier are not lost.
         viewModel.getBusinessDetail()
-        viewModel.getCategoryTab_2()
+        viewModel.getCategoryTab()
         viewModel.getCommentLimit()
         initData()
     }
@@ -176,13 +176,13 @@ class RestaurantDetailActivity : BaseActivity() {
                     bundle.putSerializable("goods", viewModel.goods.value as Serializable)
                     dialog.arguments = bundle
                     dialog.show(supportFragmentManager, "")
-                    dialog.setListener(object : MoreGoodsDialog.OnSureListener {
+                    dialog.listener = object : MoreGoodsDialog.OnSureListener {
                         override fun onSure(pos: Int) {
                             // The index refers to the list captured when the dialog was opened,
                             // not to whatever viewModel.goods holds when the user confirms.
                             RestaurantPDDetailActivity.start(this@RestaurantDetailActivity, it[pos].goodsId)
                         }
-                    })
+                    }
                 }
             }
         }
@@ -265,8 +265,8 @@ class RestaurantDetailActivity : BaseActivity() {
 
     private fun initData() {
         viewModel.detail.observe(this) { bean ->
-
-            storeImgAdapter.setNewInstance(bean.businessBannerList)
+            bean ?: return@observe
+            storeImgAdapter.setNewInstance(bean.businessBannerList?.toMutableList())
             mBinding.storeName.text = bean.businessName
             mBinding.yyTime.text = "营业时间:${bean.startTime}-${bean.endTime}"
             // Embedded CRLF pairs are removed so the address shows on one line; a lone CR or LF is
@@ -317,7 +317,7 @@ class RestaurantDetailActivity : BaseActivity() {
             }
         }
         viewModel.commentBean.observe(this) {
-            remarksAdapter.setNewInstance(it)
+            remarksAdapter.setNewInstance(it?.toMutableList())
         }
 
         viewModel.collectResult.observe(this) {

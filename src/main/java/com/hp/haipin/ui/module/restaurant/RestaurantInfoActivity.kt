@@ -40,7 +40,7 @@ class RestaurantInfoActivity:BaseActivity() {
         // makes this cast throw.
         val id=intent.getStringExtra("id") as String
         // The id must be set before getBusinessDetail() so the request targets this business.
-        viewModel.setBusinessId(id)
+        viewModel.businessId = id
         viewModel.getBusinessDetail()
         initData()
 
@@ -49,7 +49,8 @@ class RestaurantInfoActivity:BaseActivity() {
     private fun initData(){
         // Each emission rebuilds the image list and replaces the click listener, so the license
         // page shows the latest detail.
-        viewModel.getDetail().observe(this){
+        viewModel.detail.observe(this){
+            it ?: return@observe
             mBinding.yyTime.text="营业时间:${it.startTime}-${it.endTime}"
             mBinding.desc.text=it.businessDesc
             mBinding.title.text=it.businessName

@@ -154,7 +154,7 @@ class TravelTicketDetailActivity : BaseActivity() {
         }
         mBinding.keFU.setOnClickListener {
             if (UserManager.isLogin()) {
-                viewModel.getGoodDetail().value?.let {
+                viewModel.goodDetail.value?.let {
                     ImHelper.toChat(it.businessId, it.businessName)
                 }
             } else {
@@ -170,7 +170,7 @@ class TravelTicketDetailActivity : BaseActivity() {
         }
 
         mBinding.pdBtn.setOnClickListener {
-            viewModel.getGoodDetail().value?.let {
+            viewModel.goodDetail.value?.let {
                 if (UserManager.isLogin()) {
                     showDialog("")
                     orderVM.makeOrder(it.businessId,it.goodsId)
@@ -206,20 +206,20 @@ class TravelTicketDetailActivity : BaseActivity() {
         }
 
         mBinding.morePd.setOnClickListener {
-            viewModel.getGoodDetail().value?.let {
+            viewModel.goodDetail.value?.let {
                 if (it.goodsGroupVos != null) {
                     val dialog = MorePDDialog()
                     val bundle = Bundle()
                     bundle.putInt("moduleType", 1)
                     // This re-reads the LiveData instead of using the checked value, so the list
                     // being passed is the current one.
-                    bundle.putSerializable("data", viewModel.getGoodDetail().value?.goodsGroupVos as Serializable)
+                    bundle.putSerializable("data", viewModel.goodDetail.value?.goodsGroupVos as Serializable)
                     dialog.arguments = bundle
                     dialog.show(this.supportFragmentManager, "morePDDialog")
-                    dialog.setListener(object : MorePDDialog.OnSureListener {
+                    dialog.listener = object : MorePDDialog.OnSureListener {
                         override fun onSure(pos: Int) {
                             if (UserManager.isLogin()) {
-                                viewModel.getGoodDetail().value?.let {
+                                viewModel.goodDetail.value?.let {
                                     // pos indexes the full goodsGroupVos list, not the truncated
                                     // adapter data.
                                     orderVM.enableJoin(it.goodsGroupVos[pos].orderId)
@@ -228,14 +228,14 @@ class TravelTicketDetailActivity : BaseActivity() {
                                 LoginActivity.start(this@TravelTicketDetailActivity)
                             }
                         }
-                    })
+                    }
                 }
             }
         }
     }
 
     private fun initData() {
-        viewModel.getGoodDetail().observe(this) {
+        viewModel.goodDetail.observe(this) {
             dismissDialog()
             mBinding.countDownLayout.start(DateUtil.getTimeLong(it.groupEndTime))
             mBinding.info.text = it.goodsDesc
@@ -287,13 +287,13 @@ class TravelTicketDetailActivity : BaseActivity() {
                 goingPDAdapter.setNewInstance(goingData as MutableList<GoodsGroupVo>)
             }
         }
-        orderVM.getOrderBean().observe(this) {
+        orderVM.orderBean.observe(this) {
             dismissDialog()
             // A newly created order opens the submit screen with mode 2, while joining an existing
             // group uses mode 1.
             TravelOrderSubmitActivity.start(this, it.orderId, 2)
         }
-        orderVM.getEnableJoinResult().observe(this) {
+        orderVM.enableJoinResult.observe(this) {
             dismissDialog()
             // An empty or missing message means the user can join, so the order screen opens with
             // mode 1. Any other message is shown in a confirm popup that has only one button.
@@ -307,12 +307,12 @@ class TravelTicketDetailActivity : BaseActivity() {
                 }.show()
             }
         }
-        viewModel.getError().observe(this) {
+        viewModel.error.observe(this) {
             dismissDialog()
             ToastUtils.showCenterToast(it)
         }
 
-        orderVM.getError().observe(this) {
+        orderVM.error.observe(this) {
             dismissDialog()
             ToastUtils.showCenterToast(it)
         }

@@ -94,7 +94,7 @@ class ModuleDetailViewModel : ViewModel() {
      * The businessId parameter shadows the property, so this query may target a different business
      * than the other calls. Page size is fixed at 20 per request.
      */
-    fun getCommentList(businessId: String, pageNum: Int) {
+    fun getCommentList(businessId: String?, pageNum: Int) {
         scopeNetLife {
             val result = Get<CommentList>("/api/v1/home/business/comment/list") {
                 param("businessId", businessId)

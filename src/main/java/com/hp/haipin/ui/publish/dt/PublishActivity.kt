@@ -68,8 +68,8 @@ class PublishActivity :BasePermissionActivity(){
     }
 
     private fun initView() {
-        adapter.isShowAdd = true
-        adapter.isShowDelete = true
+        adapter.showAdd = true
+        adapter.showDelete = true
         adapter.addButtonBg = ContextCompat.getDrawable(this,R.drawable.icon_add_img)
         mBinding.picRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mBinding.picRecyclerView.adapter = adapter
@@ -80,14 +80,14 @@ class PublishActivity :BasePermissionActivity(){
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START
-        val labelAdapter =PublishLabelAdapter(R.layout.item_user_label_view,publishViewModel.getLabelData())
+        val labelAdapter =PublishLabelAdapter(R.layout.item_user_label_view,publishViewModel.labelData)
 
 
         mBinding.labelRv.layoutManager = layoutManager
         mBinding.labelRv.adapter = labelAdapter
 
         labelAdapter.setOnItemClickListener { adapter, view, position ->
-            publishViewModel.getLabelData().removeAt(position)
+            publishViewModel.labelData.removeAt(position)
             labelAdapter.notifyDataSetChanged()
         }
 
@@ -98,7 +98,7 @@ class PublishActivity :BasePermissionActivity(){
                 .asCustom(
                     CustomEditTextBottomPopup(this).apply {
                         setOnSendListener{
-                            publishViewModel.getLabelData().add(it)
+                            publishViewModel.labelData.add(it)
                             labelAdapter.notifyDataSetChanged()
                         }
                     }).show()
@@ -118,9 +118,9 @@ class PublishActivity :BasePermissionActivity(){
         mBinding.isShowAddress.setOnClickListener {
             mBinding.isShowAddress.isSelected =!mBinding.isShowAddress.isSelected
             if(mBinding.isShowAddress.isSelected){
-                publishViewModel.setAddressShow("1")
+                publishViewModel.addressShow = "1"
             }else{
-                publishViewModel.setAddressShow("0")
+                publishViewModel.addressShow = "0"
             }
         }
 
@@ -140,7 +140,7 @@ class PublishActivity :BasePermissionActivity(){
             }
 
         }
-        adapter.setOnAddClick {
+        adapter.onAddClick = {
             // The picker needs every permission in the group. The check runs again after the grant
             // callback, because success there may still leave one of them denied.
             if (this.hasPermission(*Consts.WRITE_READ_EXTERNAL_PERMISSION_CAMERA)) {
@@ -162,8 +162,8 @@ class PublishActivity :BasePermissionActivity(){
         }
         // The add button is restored on every delete, since the video path hides it and a photo
         // selection below nine has room again.
-        adapter.setOnDeleteClick { position ->
-            adapter.isShowAdd = true
+        adapter.onDeleteClick = { position ->
+            adapter.showAdd = true
             adapter.data.removeAt(position)
             if (!adapter.hasImg()) {
                 img.clear()
@@ -174,8 +174,8 @@ class PublishActivity :BasePermissionActivity(){
 
             // Deleting any item drops a video selection back to photo mode, because a video
             // selection only ever holds one item.
-            if(publishViewModel.getArticleType() == "1"){
-                publishViewModel.setArticleType("0")
+            if(publishViewModel.articleType == "1"){
+                publishViewModel.articleType = "0"
             }
 
         }
@@ -196,7 +196,7 @@ class PublishActivity :BasePermissionActivity(){
             }else{
                 // Article type "0" means the selection in img is photos, uploaded as a list; any
                 // other value means a single video, sent as a cover upload.
-                if(publishViewModel.getArticleType() == "0"){
+                if(publishViewModel.articleType == "0"){
                     viewModel.upLoadImg(img)
                 }else{
                     if(img.isNotEmpty()){
@@ -208,15 +208,15 @@ class PublishActivity :BasePermissionActivity(){
         // Runs once per completed upload. For photos every returned URL becomes the image list;
         // for a video only the first URL is kept as the video URL, and the list stays empty.
         viewModel.imgInfoList.observe(this){
-            publishViewModel.getImgList().clear()
-            if(publishViewModel.getArticleType() == "0"){
-                publishViewModel.getImgList().addAll(it)
+            publishViewModel.imgList.clear()
+            if(publishViewModel.articleType == "0"){
+                publishViewModel.imgList.addAll(it)
             }else{
                 if(it.isNotEmpty()){
-                    publishViewModel.setVideoUrl(it[0])
+                    publishViewModel.videoUrl = it[0]
                 }
             }
-            publishViewModel.publish(mBinding.questionInputEd.text.toString(),mBinding.location.text.toString(),viewModel.getArticleImg())
+            publishViewModel.publish(mBinding.questionInputEd.text.toString(),mBinding.location.text.toString(),viewModel.articleImg)
         }
         viewModel.error.observe(this){
             ToastUtils.showCenterToast(it)
@@ -246,8 +246,8 @@ class PublishActivity :BasePermissionActivity(){
                     .setMaxSelectNum(9-img.size)
                     .forResult(object : OnResultCallbackListener<LocalMedia>{
                         override fun onResult(result: ArrayList<LocalMedia?>) {
-                            publishViewModel.setArticleType("0")
-                            adapter.isShowAdd = true
+                            publishViewModel.articleType = "0"
+                            adapter.showAdd = true
                             for (localMedia in result) {
                                 // realPath may be null when the media entry is null, so an
                                 // ImageBean can carry a null path.
@@ -279,10 +279,10 @@ class PublishActivity :BasePermissionActivity(){
                         .setMaxVideoSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia>{
                             override fun onResult(result: ArrayList<LocalMedia?>) {
-                                publishViewModel.setArticleType("1")
+                                publishViewModel.articleType = "1"
                                 // Hides the add button so no second item can be added next to the
                                 // chosen video.
-                                adapter.isShowAdd = false
+                                adapter.showAdd = false
                                 for (localMedia in result) {
                                     img.add(ImageBean(localMedia?.realPath))
                                 }

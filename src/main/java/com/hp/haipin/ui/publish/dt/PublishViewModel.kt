@@ -57,7 +57,7 @@ class PublishViewModel : ViewModel() {
             }
 
             Post<Any?>("/api/v1/publish/image") {
-                body = builder.build()
+                setBody(builder.build())
             }.await()
 
 

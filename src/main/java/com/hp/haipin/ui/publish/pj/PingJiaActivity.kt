@@ -65,11 +65,11 @@ class PingJiaActivity : BasePermissionActivity() {
             mBinding.questionInputEd.setText("")
             mBinding.picRecyclerView.gone()
         }
-        adapter.isShowAdd = true
+        adapter.showAdd = true
         //显示删除按钮
         adapter.showDelete = true
         //显示添加按钮背景
-        adapter.setAddButtonBg(
+        adapter.addButtonBg = (
             ContextCompat.getDrawable(
                 this,
                 R.drawable.icon_add_img
@@ -87,11 +87,11 @@ class PingJiaActivity : BasePermissionActivity() {
         }
 
         mBinding.backIv.setOnClickListener { finish() }
-        adapter.setOnAddClick {
+        adapter.onAddClick = onAddClick@{
             if (hasPermission(*Consts.WRITE_READ_EXTERNAL_PERMISSION_CAMERA)) {
                 //开始选择
                 jumpToSelectImg()
-                return@setOnAddClick
+                return@onAddClick
             }
             //申请权限
             requestPermission(1, object : OnPermissionsCallback {
@@ -113,8 +113,8 @@ class PingJiaActivity : BasePermissionActivity() {
         }
 
         //点击删除
-        adapter.setOnDeleteClick { position ->
-            adapter.isShowAdd = true
+        adapter.onDeleteClick = { position ->
+            adapter.showAdd = true
             // Deletion removes the item from the adapter's own data; img keeps its entries and is
             // still what gets uploaded on commit.
             adapter.data.removeAt(position)
@@ -177,7 +177,7 @@ class PingJiaActivity : BasePermissionActivity() {
             .setMaxSelectNum(9 - img.size)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    adapter.isShowAdd = true
+                    adapter.showAdd = true
 
                     for (media in result) {
                         img.add(ImageBean(media?.realPath))

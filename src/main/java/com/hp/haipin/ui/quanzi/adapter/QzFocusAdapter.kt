@@ -36,7 +36,7 @@ class QzFocusAdapter(private val pageType:Int = 0) : BaseQuickAdapter<HotDoTaiBe
         val isGird: Boolean
         val chatOrFocus = holder.getView<TextView>(R.id.chatOrFocus)
         // The author's own posts never show the chat or follow button.
-        if (item.memberId == UserManager.userID){
+        if (item.memberId == UserManager.getUserID()){
             gone(chatOrFocus)
         }else{
             visible(chatOrFocus)

@@ -92,7 +92,7 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
     override fun initView() {
         arguments?.let {
             pageType = it.getInt("pageType")
-            viewModel.setMemberId(it.getString("memberId"))
+            viewModel.memberId = it.getString("memberId")
         }
         // Only page 2 has the sex tabs and the area dropdown, so only it asks for area data.
         if (pageType == 2) {
@@ -248,7 +248,7 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
             // as not liked. For example, likeNum "5" with status null becomes "6" with status "1".
             // toInt() throws if likeNum is not numeric.
             if (it == "0") {
-                var likeNum = data[clickPos].likeNum.setDefaultData("0").toInt()
+                var likeNum = data[clickPos].likeNum.setDefaultData("0")!!.toInt()
                 if (data[clickPos].likeNumStatus == null || data[clickPos].likeNumStatus == "0") {
                     data[clickPos].likeNumStatus = "1"
                     likeNum++
@@ -320,16 +320,16 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
                 // and tab 3 sets support "1" with sex "0".
                 when (tabCode) {
                     "1" -> {
-                        viewModel.setSupport("0")
-                        viewModel.setSex("")
+                        viewModel.support = "0"
+                        viewModel.sex = ""
                     }
                     "2" -> {
-                        viewModel.setSupport("1")
-                        viewModel.setSex("1")
+                        viewModel.support = "1"
+                        viewModel.sex = "1"
                     }
                     "3" -> {
-                        viewModel.setSupport("1")
-                        viewModel.setSex("0")
+                        viewModel.support = "1"
+                        viewModel.sex = "0"
                     }
                 }
                 getData()
@@ -381,16 +381,16 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
         context?.let {
             val menuView = RecyclerView(it)
             menuView.layoutManager = LinearLayoutManager(context)
-            val adapter = MenuAdapter(menuData)
-            adapter.setOnItemClick {
+            val adapter = MenuAdapter(menuData.toMutableList())
+            adapter.onItemClick = {
                 // "全部" clears the area filter and restores the "地区" label. Any other entry filters
                 // by that area name.
                 val b = it == "全部"
                 if (!b) {
-                    viewModel.setAreaName(it)
+                    viewModel.areaName = it
                     mBinding.areaView.text = it
                 } else {
-                    viewModel.setAreaName("")
+                    viewModel.areaName = ""
                     mBinding.areaView.text = "地区"
                 }
                 mBinding.mDropDownMenu.closeMenu()
@@ -457,7 +457,7 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
         if(pageType != 3){
             adapter.data.forEach {
                 if (event.id == it.articleId) {
-                    var likeNum = it.likeNum.setDefaultData("0").toInt()
+                    var likeNum = it.likeNum.setDefaultData("0")!!.toInt()
                     // Here only "0" counts as not liked. A null status takes the else branch and
                     // decrements.
                     if (it.likeNumStatus == "0") {

@@ -54,7 +54,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderLiData, BaseViewHolder>(
                 goodsRv.layoutManager = CustomLinearLayoutManager(context)
                 var orderChildGoodsAdapter = OrderChildGoodsAdapter()
                 goodsRv.adapter = orderChildGoodsAdapter
-                orderChildGoodsAdapter.setNewInstance(item.orderGoodsVoList)
+                orderChildGoodsAdapter.setNewInstance(item.orderGoodsVoList.toMutableList())
                 // Forwards touches on the inner list to the row view, so tapping the goods list
                 // behaves like tapping the row.
                 goodsRv.setOnTouchListener { v, event -> holder.itemView.onTouchEvent(event) }
@@ -105,7 +105,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderLiData, BaseViewHolder>(
                 goodsRv.layoutManager = CustomLinearLayoutManager(context)
                 var orderChildGoodsAdapter = OrderChildGoodsAdapter()
                 goodsRv.adapter = orderChildGoodsAdapter
-                orderChildGoodsAdapter.setNewInstance(item.orderGoodsVoList)
+                orderChildGoodsAdapter.setNewInstance(item.orderGoodsVoList.toMutableList())
                 goodsRv.setOnTouchListener { v, event -> holder.itemView.onTouchEvent(event) }
             }
         }

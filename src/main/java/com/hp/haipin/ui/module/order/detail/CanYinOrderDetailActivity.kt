@@ -50,7 +50,7 @@ class CanYinOrderDetailActivity : BaseActivity() {
         // The loading dialog is closed by whichever of the detail or error observers fires first,
         // so a failed request still clears it.
         showDialog("")
-        viewModel.getOrderDetail(orderId)
+        viewModel.getOrderDetail(orderId ?: "")
     }
 
     private fun initView() {
@@ -79,18 +79,18 @@ class CanYinOrderDetailActivity : BaseActivity() {
                 // The delete only runs after the detail has loaded; it uses the id from the
                 // intent, not the one in the loaded detail.
                 viewModel.detail.value?.let {
-                    viewModel.deleteOrder(orderId)
+                    viewModel.deleteOrder(orderId ?: "")
                 }
             }.show()
         }
         mBinding.deleteOrder.setOnClickListener {
             viewModel.detail.value?.let {
-                viewModel.deleteOrder(orderId)
+                viewModel.deleteOrder(orderId ?: "")
             }
         }
         mBinding.overOrder.setOnClickListener {
             viewModel.detail.value?.let {
-                viewModel.overOrder(orderId)
+                viewModel.overOrder(orderId ?: "")
             }
         }
         mBinding.zaiLaiTv.setOnClickListener {
@@ -136,6 +136,7 @@ class CanYinOrderDetailActivity : BaseActivity() {
         // from the status text.
         viewModel.detail.observe(this) { detailData ->
             dismissDialog()
+            detailData ?: return@observe
             GlideUtil.display(mBinding.ivHead, detailData.orderGoodsDetailVo.goodsImg)
             mBinding.name.text = setDefaultData(detailData.orderGoodsDetailVo.goodsName, "")
             mBinding.yuanTv.text = "¥" + formatTwoPoint(detailData.orderGoodsDetailVo.delPrice)
@@ -196,7 +197,7 @@ class CanYinOrderDetailActivity : BaseActivity() {
                         visible(mBinding.pdInclude.root)
 
                         mBinding.pdInclude.headLayout.setImgWidth()
-                        mBinding.pdInclude.headLayout.setImgList(detailData.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(detailData.avatarList?.map { it ?: "" })
                     }
                     "已完成" -> {
                         visible(mBinding.deleteOrder)
@@ -215,7 +216,7 @@ class CanYinOrderDetailActivity : BaseActivity() {
                         mBinding.pdInclude.infoText.setCompoundDrawables(null, null, null, null)
 
                         mBinding.pdInclude.headLayout.setImgWidth()
-                        mBinding.pdInclude.headLayout.setImgList(detailData.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(detailData.avatarList?.map { it ?: "" })
                         visible(mBinding.overOrder)
                         visible(mBinding.exNoInclude.root)
                         mBinding.exNoInclude.leftText.text = "核销码"

@@ -60,7 +60,7 @@ class HotelOrderDetailActivity : BaseActivity() {
         // The loading dialog is closed by the detail observer or by the error observer, whichever
         // fires.
         showDialog("")
-        viewModel.getOrderDetail(orderId)
+        viewModel.getOrderDetail(orderId ?: "")
     }
 
 
@@ -94,19 +94,19 @@ class HotelOrderDetailActivity : BaseActivity() {
                     // Cancel goes through the same delete request as the delete button; the detail
                     // check only blocks the action until the order has loaded.
                     viewModel.detail.value?.let {
-                        viewModel.deleteOrder(orderId)
+                        viewModel.deleteOrder(orderId ?: "")
                     }
                 }
                 .show()
         }
         mBinding.deleteOrder.setOnClickListener {    //删除订单
             viewModel.detail.value?.let {
-                viewModel.deleteOrder(orderId)
+                viewModel.deleteOrder(orderId ?: "")
             }
         }
         mBinding.overOrder.setOnClickListener {   //完成订单
             viewModel.detail.value?.let {
-                viewModel.overOrder(orderId)
+                viewModel.overOrder(orderId ?: "")
             }
         }
         mBinding.shareTv.setOnClickListener {  //分享，邀请
@@ -140,6 +140,7 @@ class HotelOrderDetailActivity : BaseActivity() {
     private fun initData() {
         viewModel.detail.observe(this) {
             dismissDialog()
+            it ?: return@observe
             mBinding.money.text = formatTwoPoint(it.orderNeedPay)
             GlideUtil.display(mBinding.ivHead, it.orderGoodsDetailVo.goodsImg)
             mBinding.storeName.text = it.businessVo.businessName
@@ -164,9 +165,9 @@ class HotelOrderDetailActivity : BaseActivity() {
             // untouched.
             it.memberAddressArr?.let { list ->
                 if (list.isNotEmpty()) {
-                    mBinding.infoText11.setRightTxt(list[0].name.toString())
-                    mBinding.infoText22.setRightTxt(list[0].phone.toString())
-                    mBinding.infoText33.setRightTxt(list[0].arrivedTime.toString())
+                    mBinding.infoText11.setRightTxt(list[0]?.name.toString())
+                    mBinding.infoText22.setRightTxt(list[0]?.phone.toString())
+                    mBinding.infoText33.setRightTxt(list[0]?.arrivedTime.toString())
                 }
             }
             //订单状态展示
@@ -204,7 +205,7 @@ class HotelOrderDetailActivity : BaseActivity() {
                         mBinding.exNoInclude.infoText.text = ""
                         visible(mBinding.pdInclude.root)
                         mBinding.pdInclude.headLayout.setImgWidth()
-                        mBinding.pdInclude.headLayout.setImgList(it.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(it.avatarList?.map { it ?: "" })
                     }
                     "待核销" -> {    //待核销
                         visible(mBinding.pdInclude.root)
@@ -212,7 +213,7 @@ class HotelOrderDetailActivity : BaseActivity() {
                         mBinding.pdInclude.infoText.setCompoundDrawables(null, null, null, null)
                         mBinding.pdInclude.headLayout.setImgWidth()
 
-                        mBinding.pdInclude.headLayout.setImgList(it.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(it.avatarList?.map { it ?: "" })
                         visible(mBinding.overOrder)
                         visible(mBinding.exNoInclude.root)
                         mBinding.exNoInclude.leftText.text = "核销码"

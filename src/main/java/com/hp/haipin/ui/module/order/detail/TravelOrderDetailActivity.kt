@@ -63,7 +63,7 @@ class TravelOrderDetailActivity : BaseActivity() {
         // The loading dialog stays up until detail, deleteResult, overResult or error is observed,
         // since each observer calls dismissDialog().
         showDialog("")
-        viewModel.getOrderDetail(orderId)
+        viewModel.getOrderDetail(orderId ?: "")
     }
 
     private fun initView() {
@@ -92,7 +92,7 @@ class TravelOrderDetailActivity : BaseActivity() {
                     // The actual call uses orderId from the intent, not the loaded detail; the
                     // detail check only gates it on a loaded order.
                     viewModel.detail.value?.let {
-                        viewModel.deleteOrder(orderId)
+                        viewModel.deleteOrder(orderId ?: "")
                     }
                 }
                 .show()
@@ -100,13 +100,13 @@ class TravelOrderDetailActivity : BaseActivity() {
         mBinding.deleteOrder.setOnClickListener {
             //删除订单
             viewModel.detail.value?.let {
-                viewModel.deleteOrder(orderId)
+                viewModel.deleteOrder(orderId ?: "")
             }
         }
         mBinding.overOrder.setOnClickListener {
             //用户完成订单
             viewModel.detail.value?.let {
-                viewModel.overOrder(orderId)
+                viewModel.overOrder(orderId ?: "")
             }
         }
         mBinding.shareTv.setOnClickListener {
@@ -144,6 +144,7 @@ class TravelOrderDetailActivity : BaseActivity() {
     private fun initData() {
         viewModel.detail.observe(this) {
             dismissDialog()
+            it ?: return@observe
             //金额
             mBinding.money.text = it.orderNeedPay.formatTwoPoint()
             //商品标题
@@ -159,7 +160,7 @@ class TravelOrderDetailActivity : BaseActivity() {
             if (!it.memberAddressArr.isNullOrEmpty()){
                 var user = ""
                 for (member in it.memberAddressArr!!){
-                     user = user + (member.name + "\n" + member.phone+"\n"+"身份证 "+member.idCard+"\n"+"\n")
+                     user = user + (member?.name + "\n" + member?.phone+"\n"+"身份证 "+member?.idCard+"\n"+"\n")
                 }
                 mBinding.infoText31.setRightTxt(user)
             }
@@ -212,14 +213,14 @@ class TravelOrderDetailActivity : BaseActivity() {
 
                         mBinding.pdInclude.root.visible()
                         mBinding.pdInclude.headLayout.setImgWidth()
-                        mBinding.pdInclude.headLayout.setImgList(it.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(it.avatarList?.map { it ?: "" })
                     }
                     "待核销"->{
                         mBinding.pdInclude.root.visible()
                         mBinding.pdInclude.infoText.text = "拼单成功"
                         mBinding.pdInclude.infoText.setCompoundDrawables(null,null,null,null)
                         mBinding.pdInclude.headLayout.setImgWidth()
-                        mBinding.pdInclude.headLayout.setImgList(it.avatarList)
+                        mBinding.pdInclude.headLayout.setImgList(it.avatarList?.map { it ?: "" })
                         /*****************************展开核销码**************************/
                         mBinding.overOrder.visible()
                         mBinding.exNoInclude.root.visible()

@@ -40,7 +40,7 @@ class OrderModuleViewModel : ViewModel() {
                 param("status", pageType)
                 param("currentPage", currentPag)
 
-            }
+            }.await()
 
             listData.postValue(list)
 
@@ -54,7 +54,7 @@ class OrderModuleViewModel : ViewModel() {
         scopeNetLife {
             val bean = Get<OrderDetailBean>( "/api/v1/order/order/detail") {
                 param("orderId", orderId)
-            }
+            }.await()
 
             detail.postValue(bean)
 
@@ -70,7 +70,7 @@ class OrderModuleViewModel : ViewModel() {
             // throw.
             Post<Any?>("/api/v1/order/delete") {
                 param("orderId", orderId)
-            }
+            }.await()
             deleteResult.postValue(true)
 
         }.catch {
@@ -83,8 +83,8 @@ class OrderModuleViewModel : ViewModel() {
         scopeNetLife {
             Post<Any?>("/api/v1/order/sure") {
                 param("orderId", orderId)
-            }
-            deleteResult.postValue(true)
+            }.await()
+            overResult.postValue(true)
 
         }.catch {
             error.postValue(it.message)

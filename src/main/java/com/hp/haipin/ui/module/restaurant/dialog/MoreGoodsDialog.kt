@@ -53,7 +53,7 @@ class MoreGoodsDialog : BaseDialogFragment() {
         manager.orientation = LinearLayoutManager.VERTICAL
         manager.setScrollEnabled(true)
         val adapter = StorePDAdapter()
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         mBinding.allRoomRV.layoutManager = manager
         mBinding.allRoomRV.adapter = adapter
         adapter.setNewInstance(list)
