@@ -7,7 +7,7 @@ import com.hp.haipin.HaiPinApp
  * Key-value storage of the app, over the application's SharedPreferences.
  */
 object SpHelper {
-    private val sp by lazy { HaiPinApp.instance.getSharedPreferences("haipin", Context.MODE_PRIVATE) }
+    private val sp get() = HaiPinApp.instance.getSharedPreferences("haipin", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?) = sp.edit().putString(key, value).apply()
 

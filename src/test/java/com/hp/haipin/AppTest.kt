@@ -2,6 +2,7 @@ package com.hp.haipin
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -36,6 +37,11 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server
+        // A device creates the manifest's content providers as the app starts (utilcode's hands that
+        // library the application); Robolectric only on first use, so use each once here.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
     }
 
     /** Runs the main looper until [done] holds, giving the network time in between. */
