@@ -28,7 +28,9 @@ import unnamed.SpHelper
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val server: StubServer by lazy { StubServer.start(System.getProperty("stub.port")!!.toInt()) }
+        private var current: StubServer? = null
+        /** The server of this test, started afresh from the seed data. */
+        val server: StubServer get() = current!!
         private val http = OkHttpClient()
     }
 
@@ -36,7 +38,10 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        server
+        // The last test's server may belong to another sandbox's class loader: stop it by name.
+        System.getProperties()["stub.server"]?.let { it.javaClass.getMethod("stop").invoke(it) }
+        current = StubServer.start(System.getProperty("stub.port")!!.toInt())
+        System.getProperties()["stub.server"] = current
         // A device creates the manifest's content providers as the app starts (utilcode's hands that
         // library the application); Robolectric only on first use, so use each once here.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

@@ -8,6 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.ui.main.MainActivity
+import com.hp.haipin.ui.publish.dt.PublishActivity
+import com.hp.haipin.ui.quanzi.QuanZiDetailActivity
+import com.hp.haipin.ui.quanzi.adapter.QzPLAdapter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.time.Duration
+import android.os.Looper
 import com.hp.haipin.ui.quanzi.QuanZiFragment
 import com.hp.haipin.ui.quanzi.fragment.QZHotFragment
 import com.hp.haipin.ui.quanzi.adapter.QzFocusAdapter
@@ -15,6 +23,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -79,7 +88,7 @@ class CircleTest : AppTest() {
         val postId = post(title)
         newMember()
         val (main, hot) = circle("热门动态")
-        runCatching { waitUntil { row(hot, title) != null } }.onFailure { println("DBG " + toast() + " " + (hot.adapter as QzFocusAdapter).data.map { it.articleTitle } + " " + hot.isShown + " " + texts(main.window.decorView)); throw it }
+        waitUntil { row(hot, title) != null }
         // like: the server counts it and the row shows it
         row(hot, title)!!.findViewById<View>(R.id.zan).performClick()
         waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.zanNum).text == "1" }
@@ -108,11 +117,127 @@ class CircleTest : AppTest() {
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(TUIC2CChatActivity::class.java.name, chat.component!!.className)
         assertEquals(author, chat.getStringExtra("chatId"))
+        // sex and area filters: men's posts, then men's posts of one city
+        val page = hot.parent.parent as View
+        page.withText("男")!!.performClick()
+        waitUntil { row(hot, "西山的日落") == null && row(hot, "今天的烤鸭太香了") != null }
+        page.findViewById<View>(R.id.areaView).performClick()
+        waitUntil { page.withText("上海市") != null }
+        (page.withText("上海市")!!.parent as View).performClick()
+        waitUntil { row(hot, "今天的烤鸭太香了") == null && row(hot, "周末徒步二十公里") != null }
+        assertEquals(null, row(hot, "新开的甜品店"))
+        page.findViewById<View>(R.id.areaView).performClick()
+        waitUntil { page.findViewById<View>(R.id.mDropDownMenu).withText("全部") != null }
+        (page.findViewById<View>(R.id.mDropDownMenu).withText("全部")!!.parent as View).performClick()
+        page.findViewById<View>(R.id.tab1).performClick()
+        waitUntil { row(hot, title) != null }
         // block: the row goes and the author's posts leave this member's feed
         row(hot, title)!!.findViewById<View>(R.id.optionIv).performClick()
         main.findViewById<View>(R.id.laHei).performClick()
         waitUntil { row(hot, title) == null }
         val feed = call("/api/v1/home/circle/article/list?pageType=2&pageNum=0&pageSize=100").getJSONObject("obj").toString()
         assertFalse(feed.contains(title))
+    }
+
+    /** Rules: a like or a follow done twice is undone and the counts follow; a block hides the member from every feed. */
+    @Test
+    fun togglesAndBlock() {
+        agreed()
+        val author = newMember()
+        val title = "规则" + System.nanoTime()
+        val postId = post(title)
+        newMember()
+        val (main, hot) = circle("热门动态")
+        waitUntil { row(hot, title) != null }
+        for (n in listOf("1", "0")) {
+            row(hot, title)!!.findViewById<View>(R.id.zan).performClick()
+            waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.zanNum).text == n }
+        }
+        assertEquals(0, article(postId).getInt("likeNum"))
+        val fans = { call("/api/v1/home/author/info?memberId=$author").getJSONObject("obj").optString("fansNum") }
+        row(hot, title)!!.findViewById<View>(R.id.chatOrFocus).performClick()
+        waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.chatOrFocus).text == "已关注" }
+        assertEquals("1", fans())
+        row(hot, title)!!.findViewById<View>(R.id.chatOrFocus).performClick()
+        waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.chatOrFocus).text == "关注" }
+        assertEquals("0", fans())
+        // a block of one post hides every post of its author, in the hot, followed and author feeds
+        row(hot, title)!!.findViewById<View>(R.id.chatOrFocus).performClick()
+        waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.chatOrFocus).text == "已关注" }
+        row(hot, title)!!.findViewById<View>(R.id.optionIv).performClick()
+        main.findViewById<View>(R.id.laHei).performClick()
+        waitUntil { row(hot, title) == null }
+        for (q in listOf("pageType=2", "pageType=1", "pageType=3&memberId=$author")) {
+            assertFalse(call("/api/v1/home/circle/article/list?$q&pageNum=0").getJSONObject("obj").toString().contains(title))
+        }
+    }
+
+    @Test
+    fun postDetail() {
+        agreed()
+        val author = newMember()
+        val postId = post("详情" + System.nanoTime())
+        repeat(21) { call("/api/v1/publish/comment", "articleId" to postId, "content" to "评论$it") }
+        newMember()
+        val detail = start<QuanZiDetailActivity>(Intent(app, QuanZiDetailActivity::class.java).putExtra("id", postId)).get()
+        val rv = detail.findViewById<RecyclerView>(R.id.contentRv)
+        val comments = { (rv.adapter as QzPLAdapter).data }
+        waitUntil { comments().size == 20 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // the second page comes when the list is scrolled to its end
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        waitUntil { comments().size == 21 }
+        assertEquals("评论0", comments().last().title)
+        // send a comment: it heads the reloaded list
+        detail.findViewById<View>(R.id.rlInputTouch).performClick()
+        detail.findViewById<EditText>(R.id.et_pop_input).setText("说得好")
+        detail.findViewById<View>(R.id.ib_pop_send).performClick()
+        waitUntil { comments().firstOrNull()?.title == "说得好" }
+        assertEquals(22, article(postId).getInt("commentNum"))
+        // like the post, then the first comment
+        detail.headerView.findViewById<View>(R.id.zan).performClick()
+        waitUntil { detail.headerView.findViewById<TextView>(R.id.zanNum).text == "1" }
+        assertEquals(1, article(postId).getInt("likeNumStatus"))
+        rv.scrollToPosition(0)
+        waitUntil { rv.findViewHolderForAdapterPosition(1) != null }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { comments()[0].likeNum == "1" }
+        val first = call("/api/v1/home/circle/article/comment?articleId=$postId&pageNum=0").getJSONObject("obj").getJSONArray("rows").getJSONObject(0)
+        assertEquals(1, first.getInt("likeNumStatus"))
+        // follow the author
+        detail.findViewById<View>(R.id.guanZhu).performClick()
+        waitUntil { detail.findViewById<TextView>(R.id.guanZhu).text == "已关注" }
+        assertEquals(1, call("/api/v1/home/author/info?memberId=$author").getJSONObject("obj").getInt("followStatus"))
+    }
+
+    @Test
+    fun publish() {
+        agreed()
+        newMember()
+        shadowOf(app).grantPermissions(*Consts.LOCATION, *Consts.WRITE_READ_EXTERNAL_PERMISSION_CAMERA)
+        val screen = start<PublishActivity>().get()
+        screen.findViewById<EditText>(R.id.questionInputEd).setText("新动态")
+        screen.findViewById<View>(R.id.add).performClick()
+        screen.findViewById<EditText>(R.id.et_comment).setText("美食")
+        screen.findViewById<View>(R.id.save).performClick()
+        screen.findViewById<View>(R.id.isShowAddress).performClick()
+        // two pictures picked: they arrive as the picker's result
+        val grid = screen.findViewById<RecyclerView>(R.id.picRecyclerView)
+        waitUntil { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.window.decorView.withText("照片")!!.performClick()
+        val files = (1..2).map { File(app.cacheDir, "pick$it.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, it.toByte())) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(ArrayList(files.map { LocalMedia().apply { realPath = it.path; path = it.path } }))
+        screen.findViewById<View>(R.id.commitTv).performClick()
+        waitUntil { screen.isFinishing }
+        val a = call("/api/v1/member/article?publishType=0&pageNum=0").getJSONObject("obj").getJSONArray("rows").getJSONObject(0).getJSONObject("articleVo")
+        assertEquals("新动态", a.getString("articleTitle"))
+        assertEquals(2, a.getJSONArray("articleBannerArr").length())
+        assertTrue(a.getJSONArray("articleBannerArr").getString(0).contains("/files/u"))
+        assertEquals("美食", a.getString("articleTags"))
+        assertEquals(1, a.getInt("addressShow"))
+        assertEquals(screen.findViewById<TextView>(R.id.location).text.toString(), a.getString("address"))
     }
 }

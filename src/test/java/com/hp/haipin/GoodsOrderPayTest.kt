@@ -6,13 +6,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.haibin.calendarview.BaseView
+import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.event.OrderPayEvent
+import com.hp.haipin.extend.formatTwoPoint
+import com.hp.haipin.extend.setDefaultData
+import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.module.PayWayActivity
 import com.hp.haipin.ui.module.PinDanSuccessActivity
 import com.hp.haipin.ui.module.hotel.HotelOrderSubmitActivity
@@ -20,7 +23,12 @@ import com.hp.haipin.ui.module.hotel.HotelRoomDetailActivity
 import com.hp.haipin.ui.module.restaurant.CateringOrderSubmitActivity
 import com.hp.haipin.ui.module.restaurant.RestaurantPDDetailActivity
 import com.hp.haipin.ui.module.travel.TravelOrderSubmitActivity
+import com.hp.haipin.ui.module.order.PDInfoActivity
+import com.hp.haipin.ui.module.order.detail.CanYinOrderDetailActivity
 import com.hp.haipin.ui.module.travel.TravelTicketDetailActivity
+import com.hp.haipin.ui.pd.adapter.QzPinDanAdapter
+import com.hp.haipin.utils.DateUtil
+import com.hp.haipin.view.input.SingleInputLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -44,6 +52,7 @@ class GoodsOrderPayTest : AppTest() {
             v is TextView && v.text.toString() == text -> v
             else -> null
         }
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); find(root) != null }
         var v = find(root)!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
@@ -141,7 +150,7 @@ class GoodsOrderPayTest : AppTest() {
         // Two nights from tomorrow in the dates dialog.
         submit.click(R.id.dataLayout)
         waitUntil { submit.supportFragmentManager.findFragmentByTag("dateDialog") != null }
-        val dialog = (submit.supportFragmentManager.findFragmentByTag("dateDialog") as androidx.fragment.app.DialogFragment)
+        val dialog = (submit.supportFragmentManager.findFragmentByTag("dateDialog") as DialogFragment)
         val dialogRoot = dialog.requireDialog().window!!.decorView
         waitUntil { dialogRoot.width > 0 }
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
@@ -155,7 +164,7 @@ class GoodsOrderPayTest : AppTest() {
             clickText(submit.window.decorView, choice)
         }
         for ((id, value) in listOf(R.id.name to "张三", R.id.phone to "13800000003", R.id.idCard to "110101199002020011")) {
-            (submit.findViewById<ViewGroup>(id) as com.hp.haipin.view.input.SingleInputLayout).editText.setText(value)
+            input(submit.window.decorView, id, value)
         }
         submit.click(R.id.ddTime)
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
@@ -167,8 +176,7 @@ class GoodsOrderPayTest : AppTest() {
         assertTrue(made.getString("orderStartTime").startsWith(String.format("%tF", from)))
     }
 
-    private fun SingleInput(row: View, id: Int, text: String) =
-        (row.findViewById<View>(id) as com.hp.haipin.view.input.SingleInputLayout).editText.setText(text)
+    private fun input(row: View, id: Int, text: String) = row.findViewById<SingleInputLayout>(id).editText.setText(text)
 
     @Test
     @Config(qualifiers = "h1000dp") // the submit screen does not scroll: the second traveller is below a small screen
@@ -188,9 +196,9 @@ class GoodsOrderPayTest : AppTest() {
         for (i in 0..1) {
             waitUntil { people.findViewHolderForAdapterPosition(i) != null }
             val row = people.findViewHolderForAdapterPosition(i)!!.itemView
-            SingleInput(row, R.id.name, "游客$i")
-            SingleInput(row, R.id.phone, "1390000000$i")
-            SingleInput(row, R.id.idCard, "11010120000303002$i")
+            input(row, R.id.name, "游客$i")
+            input(row, R.id.phone, "1390000000$i")
+            input(row, R.id.idCard, "11010120000303002$i")
         }
         submit.click(R.id.submitTv)
         val pay = waitNext(submit, PayWayActivity::class.java)
@@ -250,28 +258,29 @@ class GoodsOrderPayTest : AppTest() {
     fun groupOrdersInTheCircle() {
         agreed()
         login("13800000001")
-        val main = start<com.hp.haipin.ui.main.MainActivity>().get()
-        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val main = start<MainActivity>().get()
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitUntil { texts(main.window.decorView).contains("拼单") }
         clickText(main.window.decorView, "拼单")
         val list = main.findViewById<RecyclerView>(R.id.pinRv)
-        fun shown() = (list.adapter as com.hp.haipin.ui.pd.adapter.QzPinDanAdapter).data.map { it.goodsName }
+        val page = list.parent.parent as View // the 拼单 page (the other circle pages have views of the same ids)
+        fun shown() = (list.adapter as QzPinDanAdapter).data.map { it.goodsName }
         waitUntil { shown().isNotEmpty() }
         assertEquals(setOf("京味双人套餐", "本帮菜双人餐", "港式下午茶"), shown().toSet())
         // Women starters only.
-        main.findViewById<View>(R.id.sexView).performClick()
-        clickText(main.window.decorView, "女")
+        page.findViewById<View>(R.id.sexView).performClick()
+        clickText(page.findViewById(R.id.mDropDownMenu), "女")
         waitUntil { shown().size == 2 }
         assertEquals(setOf("京味双人套餐", "本帮菜双人餐"), shown().toSet())
         // The travel tab; joining a women-only group as a man is refused with the server's reason.
-        main.findViewById<View>(R.id.tab3).performClick()
+        page.findViewById<View>(R.id.tab3).performClick()
         waitUntil { shown() == listOf("西山门票") }
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.toPinDan).performClick()
         waitUntil { texts(main.window.decorView).contains("该拼单仅限女生参与") }
         // The hotel tab: another's open group is joined on the hotel submit screen.
         login("13800000005")
-        main.findViewById<View>(R.id.tab2).performClick()
+        page.findViewById<View>(R.id.tab2).performClick()
         waitUntil { shown() == listOf("豪华大床房") }
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.toPinDan).performClick()
@@ -283,10 +292,10 @@ class GoodsOrderPayTest : AppTest() {
     fun groupInfoOfAFullGroup() {
         agreed()
         login("13800000001")
-        val detail = start<com.hp.haipin.ui.module.order.detail.CanYinOrderDetailActivity>(Intent().putExtra("id", "60008").putExtra("pageType", 1)).get()
+        val detail = start<CanYinOrderDetailActivity>(Intent().putExtra("id", "60008").putExtra("pageType", 1)).get()
         waitUntil { detail.findViewById<View>(R.id.pdInclude).isShown }
         detail.click(R.id.pdInclude)
-        val info = next(detail, com.hp.haipin.ui.module.order.PDInfoActivity::class.java)
+        val info = next(detail, PDInfoActivity::class.java)
         waitUntil { info.findViewById<TextView>(R.id.perNum).text.isNotEmpty() }
         assertEquals("邀请2成单后立即使用!", info.findViewById<TextView>(R.id.perNum).text.toString())
         assertEquals("2人   ", info.findViewById<View>(R.id.includeLimit).findViewById<TextView>(R.id.renNum).text.toString())
@@ -294,15 +303,15 @@ class GoodsOrderPayTest : AppTest() {
 
     @Test
     fun dateAndPriceRules() {
-        assertEquals("2024-03-15 18:30", com.hp.haipin.utils.DateUtil.getTimeStr("2024-03-15 18:30:00"))
-        assertEquals("2024年03月15日", com.hp.haipin.utils.DateUtil.getDateStr("2024-03-15", "yyyy年MM月dd日"))
-        assertEquals("soon", com.hp.haipin.utils.DateUtil.getTimeStr("soon"))
-        assertEquals(0L, com.hp.haipin.utils.DateUtil.getTimeLong(""))
-        assertEquals("03-05", com.hp.haipin.utils.DateUtil.getDateFormDialog("2024年3月5日"))
-        assertEquals("3.10", com.hp.haipin.extend.formatTwoPoint("3.1"))
-        assertEquals("0.00", com.hp.haipin.extend.formatTwoPoint(null as String?))
-        assertEquals("abc", com.hp.haipin.extend.formatTwoPoint("abc"))
-        assertEquals("--", com.hp.haipin.extend.setDefaultData(""))
-        assertEquals("x", com.hp.haipin.extend.setDefaultData("x"))
+        assertEquals("2024-03-15 18:30", DateUtil.getTimeStr("2024-03-15 18:30:00"))
+        assertEquals("2024年03月15日", DateUtil.getDateStr("2024-03-15", "yyyy年MM月dd日"))
+        assertEquals("soon", DateUtil.getTimeStr("soon"))
+        assertEquals(0L, DateUtil.getTimeLong(""))
+        assertEquals("03-05", DateUtil.getDateFormDialog("2024年3月5日"))
+        assertEquals("3.10", formatTwoPoint("3.1"))
+        assertEquals("0.00", formatTwoPoint(null as String?))
+        assertEquals("abc", formatTwoPoint("abc"))
+        assertEquals("--", setDefaultData(""))
+        assertEquals("x", setDefaultData("x"))
     }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -13,13 +14,21 @@ import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.module.RecChildListActivity
 import com.hp.haipin.ui.module.restaurant.RestaurantPDDetailActivity
 import com.hp.haipin.ui.other.OtherPersonActivity
+import com.hp.haipin.ui.search.SearchActivity
+import com.hp.haipin.ui.module.ModuleListAdapter
+import com.hp.haipin.ui.module.ModuleListFragment
+import com.hp.haipin.ui.module.RecAllActivity
+import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.SpHelper
 
-/** Jobs 4-7: home feed, city, search, merchant lists. */
+/** Jobs 4-7: home feed, city, search, merchant lists, on a phone of common size. */
+@Config(qualifiers = "w360dp-h740dp")
 class HomeAndMerchantTest : AppTest() {
 
     /** The first view under [root] showing [text]. */
@@ -29,12 +38,21 @@ class HomeAndMerchantTest : AppTest() {
         else -> null
     }
 
+    fun dump(v: View, d: String = "") {
+        val r = android.graphics.Rect(); val vis = v.getGlobalVisibleRect(r)
+        println("DBG $d${v.javaClass.simpleName} ${v.left},${v.top} ${v.width}x${v.height} vis=${v.visibility} g=$vis$r" +
+            (if (v is TextView) " '${v.text}'" else ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
+    }
+
     private fun started(from: android.app.Activity): Intent = shadowOf(from).nextStartedActivity
 
     /** A later run with 北京市 stored: the main screen and its loaded home feed. */
     private fun home(): MainActivity {
         agreed()
-        Consts.CITY = "北京市" // as SplashActivity restores the stored city
+        // As SplashActivity does on a later run: the stored city restored, location allowed.
+        Consts.CITY = "北京市"
+        com.hp.haipin.utils.LocationUtil.setUserAgreePrivacy(true)
         val main = start<MainActivity>().get()
         waitUntil { texts(main.window.decorView).containsAll(listOf("京味双人套餐", "小林", "美食拼单")) }
         return main
@@ -87,7 +105,7 @@ class HomeAndMerchantTest : AppTest() {
         val now = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, s.top + 1f, 0))
         waitUntil { viewWithText(select.window.decorView, "上海市") != null }
-        viewWithText(select.window.decorView, "上海市")!!.performClick()
+        (viewWithText(select.window.decorView, "上海市")!!.parent as View).performClick() // its row
         assert(select.isFinishing)
         waitUntil { "本帮菜双人餐" in texts(main.window.decorView) }
         assertEquals("上海市", main.findViewById<TextView>(R.id.city).text.toString())
@@ -101,5 +119,55 @@ class HomeAndMerchantTest : AppTest() {
         waitUntil { "京味双人套餐" in texts(main.window.decorView) }
         assertEquals("北京市", Consts.CITY)
         assertEquals("北京市", SpHelper.decodeString("city"))
+    }
+
+    @Test
+    fun searchKeepsHistoryAndShowsResultsOnFourPages() {
+        agreed()
+        Consts.CITY = "深圳市"
+        SpHelper.encode("SearchData", "古镇☆") // searched before
+        val search = start<SearchActivity>().get()
+        val root = search.window.decorView
+        waitUntil { texts(root).containsAll(listOf("下午茶", "古镇")) } // hot words and history
+        (viewWithText(search.findViewById(R.id.hotRV), "下午茶")!!.parent as View).performClick()
+        waitUntil { "海风茶餐厅" in texts(root) }
+        assertEquals("下午茶☆古镇☆", SpHelper.decodeString("SearchData"))
+
+        // A typed keyword, then the fourth page (娱乐推荐).
+        search.findViewById<EditText>(R.id.etSearch).setText("密室")
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        viewWithText(root, "娱乐推荐")!!.performClick()
+        waitUntil { "迷城密室" in texts(root) }
+        assertFalse("海风茶餐厅" in texts(root))
+        assertEquals("密室☆下午茶☆古镇☆", SpHelper.decodeString("SearchData"))
+    }
+
+    @Test
+    fun merchantListsSortPageAndOpenByType() {
+        agreed()
+        Consts.CITY = "" // no city yet: every city's merchants
+        Consts.JWD = "114.06-22.54" // the device is in 深圳市
+        val all = start<RecAllActivity>().get()
+        val list = all.supportFragmentManager.fragments.filterIsInstance<ModuleListFragment>().first { it.isResumed }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.contentRv)
+        val adapter = rv.adapter as ModuleListAdapter
+        val names = { adapter.data.map { it.businessName } }
+        waitUntil { names().size == 3 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(listOf("京味小馆", "弄堂本帮菜", "海风茶餐厅"), names()) // one page, then an empty one ends paging
+
+        list.requireView().findViewById<View>(R.id.tab2).performClick() // 距离
+        waitUntil { names().firstOrNull() == "海风茶餐厅" }
+        login("13800000003")
+        val orderId = call("/api/v1/order/make", "businessId" to "20005", "goodsId" to "30006").getJSONObject("obj").getString("orderId")
+        server.notifyPaid(orderId)
+        list.requireView().findViewById<View>(R.id.tab3).performClick() // 人气
+        waitUntil { names().firstOrNull() == "弄堂本帮菜" }
+        assertEquals(3, names().size)
+
+        rv.getChildAt(0).performClick()
+        started(all).let {
+            assertEquals(RestaurantDetailActivity::class.java.name, it.component?.className)
+            assertEquals("20005", it.getStringExtra("businessId"))
+        }
     }
 }

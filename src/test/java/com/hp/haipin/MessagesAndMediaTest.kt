@@ -108,7 +108,7 @@ class MessagesAndMediaTest : AppTest() {
 
         group.findViewById<View>(R.id.yaoQBtn).performClick()
         waitUntil { runCatching { byText(fabu.decor(), "阿美") }.isSuccess }
-        byText(fabu.decor(), "阿美").performClick()
+        generateSequence(byText(fabu.decor(), "阿美")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val popup = fabu.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
         popup.findViewById<View>(R.id.shareBtn).performClick()
         var sent = emptyList<V2TIMMessage>()
@@ -117,9 +117,9 @@ class MessagesAndMediaTest : AppTest() {
                 override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
                 override fun onError(code: Int, desc: String?) {}
             })
-            sent.isNotEmpty()
+            // the group's starter order, as a ShareBill card
+            sent.any { String(it.customElem.data).contains("\"orderId\":\"60008\"") && String(it.customElem.data).contains("ShareBill") }
         }
-        assertTrue(String(sent.last().customElem.data), String(sent.last().customElem.data).contains("\"orderId\":\"60008\""))
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         group.findViewById<View>(R.id.address).performClick()
@@ -212,7 +212,7 @@ class MessagesAndMediaTest : AppTest() {
 
         // A profile's avatar previews alone.
         val other = start<OtherPersonActivity>(Intent(app, OtherPersonActivity::class.java).putExtra("memberID", "10002")).get()
-        runCatching { waitUntil { texts(other.window.decorView).contains("阿美") } }.onFailure { println("DBG " + texts(other.window.decorView) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
+        waitUntil { texts(other.window.decorView).contains("北京市") }
         other.findViewById<View>(R.id.ivHead).performClick()
         val avatar = next(other, ImgAndVideoPreViewActivity::class.java)
         assertEquals(1, avatar.findViewById<RecyclerView>(R.id.contentRv).adapter!!.itemCount)

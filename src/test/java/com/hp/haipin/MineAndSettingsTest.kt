@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.hp.haipin.manager.UserManager
 import com.hp.haipin.ui.login.DeleteAccountActivity
 import com.hp.haipin.ui.main.MainActivity
@@ -19,7 +20,10 @@ import com.hp.haipin.ui.mine.SettingActivity
 import com.hp.haipin.ui.mine.TouSuActivity
 import com.hp.haipin.ui.mine.ZhiYeInfoActivity
 import com.hp.haipin.ui.web.WebActivity
+import com.hp.haipin.utils.im.ImHelper
+import com.hp.haipin.view.adapter.MyPagerAdapter
 import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
@@ -49,14 +53,23 @@ class MineAndSettingsTest : AppTest() {
 
     private fun shows(a: Activity, text: String) = texts(a.window.decorView).contains(text)
 
+    /** The texts on a page, scrolled or paged out of sight or not. */
+    private fun allTexts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        v is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
     /** Logs a new member in and opens the main screen on the Mine tab, loaded. */
     private fun mine(phone: String): Pair<ActivityController<MainActivity>, MineFragment> {
         agreed()
         login(phone)
+        ImHelper.init()
         val controller = start<MainActivity>()
         controller.get().selectTab(4)
         val mine = controller.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-        waitUntil { texts(mine.requireView()).contains("用户" + phone.substring(7)) }
+        waitUntil { allTexts(mine.requireView()).contains("用户" + phone.substring(7)) }
         return controller to mine
     }
 
@@ -85,7 +98,7 @@ class MineAndSettingsTest : AppTest() {
         waitUntil { edit.isFinishing }
         // Back on Mine, the saved profile shows.
         controller.pause().resume()
-        waitUntil { texts(mine.requireView()).containsAll(listOf("山海", "摄影师", "爬山")) }
+        waitUntil { allTexts(mine.requireView()).containsAll(listOf("山海", "摄影师", "爬山")) }
     }
 
     @Test
@@ -93,7 +106,10 @@ class MineAndSettingsTest : AppTest() {
         val (controller, mine) = mine("13900000022")
         val main = controller.get()
         val me = UserManager.getUserID()
-        V2TIMManager.getFriendshipManager().addToBlackList(listOf("10005"), null)
+        V2TIMManager.getFriendshipManager().addToBlackList(listOf("10005"), object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
+            override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {}
+            override fun onError(code: Int, desc: String?) {}
+        })
         mine.requireView().findViewById<View>(R.id.setting).performClick()
         val setting = next(main, SettingActivity::class.java)
         // Group-order switch: saved at the server.
@@ -107,7 +123,7 @@ class MineAndSettingsTest : AppTest() {
         val black = next(setting, BlackListActivity::class.java)
         val rows = black.findViewById<RecyclerView>(R.id.blackRv)
         assertEquals(1, rows.adapter!!.itemCount)
-        rows.getChildAt(0).findViewById<View>(R.id.btnStatus).performClick()
+        find(black.window.decorView, "移除黑名单")!!.performClick()
         assertEquals(0, rows.adapter!!.itemCount)
         var left: List<V2TIMFriendInfo>? = null
         V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
@@ -153,13 +169,13 @@ class MineAndSettingsTest : AppTest() {
         mine.requireView().findViewById<View>(R.id.llCollect).performClick()
         val collect = next(controller.get(), MyCollectActivity::class.java)
         waitUntil { shows(collect, "今天的烤鸭太香了") }
-        find(collect.window.decorView, "餐饮")!!.performClick()
-        waitUntil { shows(collect, "京味小馆") }
         // Remove the post.
-        find(collect.window.decorView, "动态")!!.performClick()
-        waitUntil { shows(collect, "今天的烤鸭太香了") }
         find(collect.window.decorView, "今天的烤鸭太香了")!!.let { (it.parent as View).findViewById<View>(R.id.delete) }.performClick()
         waitUntil { !shows(collect, "今天的烤鸭太香了") }
         assertEquals(0, call("/api/v1/member/collect?collectType=0").getJSONObject("obj").getJSONArray("rows").length())
+        // The restaurant page.
+        find(collect.window.decorView, "餐饮")!!.performClick()
+        val page = (collect.findViewById<ViewPager>(R.id.contentVP).adapter as MyPagerAdapter).getItem(1)
+        waitUntil { allTexts(page.requireView()).contains("京味小馆") }
     }
 }

@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.hp.haipin.ui.module.PayWayActivity
 import com.hp.haipin.ui.module.order.HeXiaoActivity
 import com.hp.haipin.ui.module.order.OrderListActivity
@@ -73,9 +76,7 @@ class OrdersTest : AppTest() {
         return rv.findViewHolderForAdapterPosition(pos)?.itemView
     }
 
-    private fun tab(list: OrderListActivity, index: Int) {
-        list.findViewById<ViewPager>(R.id.contentVP).setCurrentItem(index, false)
-    }
+    private fun tab(list: OrderListActivity, title: String) = list.withText(" $title ").performClick()
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
 
@@ -102,13 +103,13 @@ class OrdersTest : AppTest() {
         waitUntil { row(list, full) == null }
         assertEquals(3, detail(full)!!.getInt("status"))
 
-        tab(list, 4)
+        tab(list, "待评价")
         waitUntil { row(list, full) != null }
         row(list, full)!!.findViewById<View>(R.id.pingJia).performClick()
         assertEquals(full, next(list, PingJiaActivity::class.java).intent.getStringExtra("id"))
 
         call("/api/v1/order/comment", "orderId" to full, "content" to "好", "star" to "5")
-        tab(list, 5)
+        tab(list, "已完成")
         waitUntil { row(list, full) != null }
         row(list, full)!!.findViewById<View>(R.id.deleteBtn).performClick()
         list.withText("确定").performClick()
@@ -136,12 +137,13 @@ class OrdersTest : AppTest() {
         waitUntil { unpaid.isFinishing && row(list, hotel) == null }
         assertEquals("已取消", detail(hotel)!!.getString("statusStr"))
 
-        tab(list, 3)
+        tab(list, "待核销")
         waitUntil { row(list, canyin) != null }
         row(list, canyin)!!.performClick()
         val toUse = next(list, CanYinOrderDetailActivity::class.java)
         waitUntil { toUse.findViewById<TextView>(R.id.title).text == "待核销" }
         val code = detail(canyin)!!.getString("expressNo")
+        val orderNo = detail(canyin)!!.getString("orderNo")
         assertTrue(texts(toUse.window.decorView).containsAll(listOf("核销码", code)))
         assertFalse(toUse.window.decorView.shown(R.id.payTv))
         toUse.findViewById<View>(R.id.overOrder).performClick()
@@ -158,11 +160,12 @@ class OrdersTest : AppTest() {
         waitUntil { done.isFinishing }
         assertNull(detail(canyin))
 
-        HeXiaoActivity.start(list, "HP42", "京味小馆", "2030-01-01 12:00:00")
+        HeXiaoActivity.start(list, orderNo, "弄堂本帮菜", "2030-01-01 12:00:00")
         val hx = next(list, HeXiaoActivity::class.java)
-        assertEquals("HP42", hx.findViewById<TextView>(R.id.code).text)
+        assertEquals(orderNo, hx.findViewById<TextView>(R.id.code).text)
         val qr = (hx.findViewById<ImageView>(R.id.qrCode).drawable as BitmapDrawable).bitmap
-        assertTrue(qr.width > 0)
+        val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals(orderNo, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
     }
 
     // Job 17
@@ -179,11 +182,14 @@ class OrdersTest : AppTest() {
         val pj = next(list, PingJiaActivity::class.java)
         pj.findViewById<per.wsj.library.AndRatingBar>(R.id.go_rating).rating = 4f
         pj.findViewById<TextView>(R.id.questionInputEd).text = "歌房干净，音响好"
+        // The gallery takes no tap within 600 ms of its last one, kept from earlier tests too.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
         pj.findViewById<RecyclerView>(R.id.picRecyclerView).findViewById<View>(R.id.addLayout).performClick()
         val picked = (1..2).map { LocalMedia().apply { realPath = File.createTempFile("pic", ".png").path } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
         pj.findViewById<View>(R.id.commitTv).performClick()
-        waitUntil { pj.isFinishing }
+        // The review's event reloads the "to review" tab, which no longer has the order.
+        waitUntil { pj.isFinishing && row(list, id) == null }
         assertEquals(4, detail(id)!!.getInt("status"))
         val review = call("/api/v1/home/goods/comment/list?goodsId=30005&pageNum=0&pageSize=50").getJSONObject("obj")
             .getJSONArray("rows").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }.first { it.getString("orderId") == id }
@@ -223,5 +229,60 @@ class OrdersTest : AppTest() {
         assertTrue(own != id)
         assertEquals(call("/api/v1/order/sign/preview/join?orderId=$id").getJSONObject("obj").getString("groupCode"),
             detail(own)!!.getString("groupCode"))
+    }
+
+    private inline fun <reified T : Activity> detailScreen(id: String, status: String): View {
+        val screen = start<T>(Intent(app, T::class.java).putExtra("id", id).putExtra("pageType", 0)).get()
+        waitUntil { screen.findViewById<TextView>(R.id.title).text == status }
+        return screen.window.decorView
+    }
+
+    private val actions = listOf(R.id.payTv, R.id.cancelOrder, R.id.shareTv, R.id.overOrder, R.id.deleteOrder)
+
+    private fun View.actionsShown() = actions.filter { shown(it) }
+
+    /** Which actions each detail screen offers, switched on the order's status text. */
+    @Test
+    fun detailScreensByStatus() {
+        login("13800000002")
+        agreed()
+        val waiting = make("30011")
+        server.notifyPaid(waiting)
+        val travel = detailScreen<TravelOrderDetailActivity>(waiting, "待拼单")
+        assertEquals(listOf(R.id.shareTv), travel.actionsShown())
+        assertTrue(travel.shown(R.id.pdInclude) && !travel.shown(R.id.djs))
+
+        val used = fullGroup("30007", "13800000002", "13800000004")
+        call("/api/v1/order/sure", "orderId" to used)
+        assertEquals(emptyList<Int>(), detailScreen<HotelOrderDetailActivity>(used, "待评价").actionsShown())
+
+        // The seed's group 70009 ran out before it filled: its paid order was refunded.
+        login("13800000003")
+        assertEquals(listOf(R.id.deleteOrder), detailScreen<HotelOrderDetailActivity>("60012", "已退款").actionsShown())
+    }
+
+    /** A refused action (the order moved on elsewhere) leaves the list row and the detail screen as they were. */
+    @Test
+    fun refusedActionsChangeNothing() {
+        login("13800000002")
+        agreed()
+        val id = fullGroup("30010", "13800000002", "13800000006")
+        val list = start<OrderListActivity>(Intent(app, OrderListActivity::class.java).putExtra("selectIndex", 3)).get()
+        waitUntil { row(list, id) != null }
+        row(list, id)!!.performClick()
+        val screen = next(list, CanYinOrderDetailActivity::class.java)
+        waitUntil { screen.findViewById<TextView>(R.id.title).text == "待核销" }
+        call("/api/v1/order/sure", "orderId" to id)
+
+        val toasts = ShadowToast.shownToastCount()
+        screen.findViewById<View>(R.id.overOrder).performClick()
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertEquals("当前订单状态不可完成", toast())
+        assertFalse(screen.isFinishing)
+
+        row(list, id)!!.findViewById<View>(R.id.overOrder).performClick()
+        waitUntil { ShadowToast.shownToastCount() > toasts + 1 }
+        assertEquals("当前订单状态不可完成", toast())
+        assertTrue(row(list, id)!!.shown(R.id.overOrder))
     }
 }

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.drake.net.exception.ResponseException
 import com.hp.haipin.net.bean.LoginInfoEntity
 import com.hp.haipin.net.convert.GsonConverter
+import com.hp.haipin.utils.AppManager
 import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
 import okhttp3.Protocol
 import okhttp3.Request
@@ -70,6 +71,8 @@ class StartAndAccountTest : AppTest() {
     @Test
     fun logInByPhone() {
         agreed()
+        // No main screen is open (AppManager's list outlives the earlier tests' apps).
+        AppManager.getAppManager().toHome(Activity::class.java)
         val phone = "13800000002"
         val login = start<LoginActivity>().get()
         login.type(R.id.phone, phone)
@@ -92,6 +95,7 @@ class StartAndAccountTest : AppTest() {
     @Test
     fun logInByWeChat() {
         agreed()
+        AppManager.getAppManager().toHome(Activity::class.java)
         val login = start<LoginActivity>().get()
         login.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         login.click(R.id.loginWX)

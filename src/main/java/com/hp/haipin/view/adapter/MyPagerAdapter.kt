@@ -14,4 +14,8 @@ class MyPagerAdapter(private val fragments: List<Fragment>, fm: FragmentManager)
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    // A new adapter over new fragments (a second search) must not reattach the old pages kept
+    // under the same position tag.
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
 }

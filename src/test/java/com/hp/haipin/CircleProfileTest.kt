@@ -1,0 +1,100 @@
+package com.hp.haipin
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.hp.haipin.ui.mine.FansAndFollowActivity
+import com.hp.haipin.ui.mine.SeeMeAndZanActivity
+import com.hp.haipin.ui.other.OtherPersonActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import kotlin.random.Random
+
+/** Jobs 22 and 23: another member's profile, fans and follows, likes received. */
+class CircleProfileTest : AppTest() {
+    /** The system's part: it creates the providers the manifest declares (utilcode's hands it the application). */
+    @Before
+    fun providers() {
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(android.content.pm.ProviderInfo().apply {
+            authority = "com.hp.haipin.utilcode.fileprovider"
+            grantUriPermissions = true
+        })
+    }
+
+    fun phone() = "139" + (10000000 + Random.nextInt(89999999))
+
+    fun newMember(phone: String = phone()): String = login(phone).memberId
+
+    fun info(id: String) = call("/api/v1/home/author/info?memberId=$id").getJSONObject("obj")
+
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun otherProfile() {
+        agreed()
+        val author = newMember()
+        val title = "主页" + System.nanoTime()
+        call("/api/v1/publish/image", "articleName" to title, "articleType" to "0")
+        val viewer = newMember()
+        val screen = start<OtherPersonActivity>(android.content.Intent(app, OtherPersonActivity::class.java).putExtra("memberID", author)).get()
+        val fans = screen.findViewById<TextView>(R.id.funNum)
+        waitUntil { screen.window.decorView.withText(title) != null }
+        assertEquals("0", fans.text.toString())
+        assertEquals(info(author).getString("memberName"), screen.findViewById<TextView>(R.id.name).text.toString())
+        assertTrue(texts(screen.window.decorView).contains("看过Ta"))
+        // follow, and the counter from the server follows it
+        screen.findViewById<View>(R.id.focusBtn).performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.focusBtn).text == "已关注" }
+        assertEquals("1", info(author).getString("fansNum"))
+        // chat
+        screen.findViewById<View>(R.id.chatBtn).performClick()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(author, chat.getStringExtra("chatId"))
+        // the fans counter opens that member's fans
+        fans.performClick()
+        val list = next(screen, FansAndFollowActivity::class.java)
+        waitUntil { list.window.decorView.withText("ta的粉丝") != null && list.window.decorView.withText(info(viewer).getString("memberName")) != null }
+    }
+
+    @Test
+    fun fansFollowsAndLikes() {
+        agreed()
+        val mine = phone()
+        val me = newMember(mine)
+        val myPost = call("/api/v1/publish/image", "articleName" to "赞我", "articleType" to "0").getJSONObject("obj").getString("articleId")
+        val fan = newMember()
+        call("/api/v1/home/author/follow/send", "memberId" to me)
+        call("/api/v1/publish/support", "supportType" to "0", "targetId" to myPost)
+        val fanName = info(fan).getString("memberName")
+        login(mine)
+        // my fans: follow back
+        val screen = start<FansAndFollowActivity>(android.content.Intent(app, FansAndFollowActivity::class.java).putExtra("select", 1).putExtra("pageFrom", 0)).get()
+        val root = screen.window.decorView
+        waitUntil { root.withText("回关") != null }
+        root.withText("回关")!!.performClick()
+        waitUntil { root.withText("相互关注") != null }
+        assertEquals(1, info(fan).getInt("followStatus"))
+        // my follows: unfollow after the confirmation
+        root.withText("关注")!!.performClick()
+        val follows = screen.supportFragmentManager.fragments.first { it.requireArguments().getInt("page_type") == 2 }.requireView()
+        waitUntil { follows.withText("相互关注") != null }
+        follows.withText("相互关注")!!.performClick()
+        root.withText("确定")!!.performClick()
+        waitUntil { follows.withText(fanName) == null }
+        assertEquals(0, info(fan).getInt("followStatus"))
+        // likes received
+        val likes = start<SeeMeAndZanActivity>(android.content.Intent(app, SeeMeAndZanActivity::class.java).putExtra("type", 2).putExtra("pageFrom", 0)).get()
+        waitUntil { likes.window.decorView.withText(fanName) != null }
+        assertEquals("赞过我", likes.findViewById<TextView>(R.id.title).text.toString())
+    }
+}
