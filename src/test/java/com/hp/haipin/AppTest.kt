@@ -40,7 +40,9 @@ abstract class AppTest {
     fun startServer() {
         // The last test's server may belong to another sandbox's class loader: stop it by name.
         System.getProperties()["stub.server"]?.let { it.javaClass.getMethod("stop").invoke(it) }
-        current = StubServer.start(System.getProperty("stub.port")!!.toInt())
+        val port = System.getProperty("stub.port")!!.toInt()
+        // The port may take a moment to be free again.
+        current = (1..50).firstNotNullOfOrNull { runCatching { StubServer.start(port) }.getOrElse { Thread.sleep(100); null } }
         System.getProperties()["stub.server"] = current
         // A device creates the manifest's content providers as the app starts (utilcode's hands that
         // library the application); Robolectric only on first use, so use each once here.

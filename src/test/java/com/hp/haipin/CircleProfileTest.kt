@@ -86,14 +86,14 @@ class CircleProfileTest : AppTest() {
         assertEquals(1, info(fan).getInt("followStatus"))
         // my follows: unfollow after the confirmation
         root.withText("关注")!!.performClick()
-        val follows = screen.supportFragmentManager.fragments.first { it.requireArguments().getInt("page_type") == 2 }.requireView()
+        val follows = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("page_type") == 2 }.requireView()
         waitUntil { follows.withText("相互关注") != null }
         follows.withText("相互关注")!!.performClick()
         root.withText("确定")!!.performClick()
         waitUntil { follows.withText(fanName) == null }
         assertEquals(0, info(fan).getInt("followStatus"))
         // likes received
-        val likes = start<SeeMeAndZanActivity>(android.content.Intent(app, SeeMeAndZanActivity::class.java).putExtra("type", 2).putExtra("pageFrom", 0)).get()
+        val likes = start<SeeMeAndZanActivity>(android.content.Intent(app, SeeMeAndZanActivity::class.java).putExtra("type", 2).putExtra("pageFrom", 0).putExtra("memberId", "")).get()
         waitUntil { likes.window.decorView.withText(fanName) != null }
         assertEquals("赞过我", likes.findViewById<TextView>(R.id.title).text.toString())
     }

@@ -152,7 +152,7 @@ class HomeAndMerchantTest : AppTest() {
         val rv = list.requireView().findViewById<RecyclerView>(R.id.contentRv)
         val adapter = rv.adapter as ModuleListAdapter
         val names = { adapter.data.map { it.businessName } }
-        waitUntil { names().size == 3 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        runCatching { waitUntil { names().size == 3 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End } }.onFailure { println("DBG ${names()} ${adapter.loadMoreModule.loadMoreStatus} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"); throw it }
         assertEquals(listOf("京味小馆", "弄堂本帮菜", "海风茶餐厅"), names()) // one page, then an empty one ends paging
 
         list.requireView().findViewById<View>(R.id.tab2).performClick() // 距离
@@ -167,7 +167,7 @@ class HomeAndMerchantTest : AppTest() {
         rv.getChildAt(0).performClick()
         started(all).let {
             assertEquals(RestaurantDetailActivity::class.java.name, it.component?.className)
-            assertEquals("20005", it.getStringExtra("businessId"))
+            assertEquals("20005", it.getStringExtra("id"))
         }
     }
 }

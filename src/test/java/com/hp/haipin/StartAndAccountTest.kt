@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.drake.net.exception.ResponseException
 import com.hp.haipin.manager.UserManager
+import com.hp.haipin.net.bean.LoginInfoEntity
+import com.hp.haipin.net.convert.GsonConverter
 import com.hp.haipin.ui.login.BindPhoneActivity
 import com.hp.haipin.ui.login.LoginActivity
 import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.main.SplashActivity
+import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
+import com.hp.haipin.utils.AppManager
 import com.hp.haipin.wxapi.WXEntryActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.drake.net.exception.ResponseException
-import com.hp.haipin.net.bean.LoginInfoEntity
-import com.hp.haipin.net.convert.GsonConverter
-import com.hp.haipin.utils.AppManager
-import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.SpHelper
 
-/** Start-up, log in by phone and by WeChat. */
+/** Start-up, log in by phone and by WeChat, the response envelope and the login state. */
 class StartAndAccountTest : AppTest() {
     private fun launch() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(app, SplashActivity::class.java.name)

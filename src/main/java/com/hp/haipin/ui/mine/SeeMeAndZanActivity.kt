@@ -41,7 +41,7 @@ class SeeMeAndZanActivity : BasePermissionActivity() {
         // the "me" titles, and any other value selects the "Ta" titles.
         pageType = intent.getIntExtra("type", -1)
         pageFrom = intent.getIntExtra("pageFrom", -1)
-        viewModel.memberId = intent.getStringExtra("memberId")
+        viewModel.memberId = intent.getStringExtra("memberId") ?: ""
         val layoutManager = LinearLayoutManager(this)
         if (pageType == 1) {
             if (pageFrom == 0) {
