@@ -38,13 +38,6 @@ class HomeAndMerchantTest : AppTest() {
         else -> null
     }
 
-    fun dump(v: View, d: String = "") {
-        val r = android.graphics.Rect(); val vis = v.getGlobalVisibleRect(r)
-        println("DBG $d${v.javaClass.simpleName} ${v.left},${v.top} ${v.width}x${v.height} vis=${v.visibility} g=$vis$r" +
-            (if (v is TextView) " '${v.text}'" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
-    }
-
     private fun started(from: android.app.Activity): Intent = shadowOf(from).nextStartedActivity
 
     /** A later run with 北京市 stored: the main screen and its loaded home feed. */
@@ -152,7 +145,9 @@ class HomeAndMerchantTest : AppTest() {
         val rv = list.requireView().findViewById<RecyclerView>(R.id.contentRv)
         val adapter = rv.adapter as ModuleListAdapter
         val names = { adapter.data.map { it.businessName } }
-        runCatching { waitUntil { names().size == 3 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End } }.onFailure { println("DBG ${names()} ${adapter.loadMoreModule.loadMoreStatus} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"); throw it }
+        waitUntil { names().size == 3 }
+        rv.scrollToPosition(adapter.itemCount - 1) // the person scrolls to the end: the next page is asked for
+        waitUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("京味小馆", "弄堂本帮菜", "海风茶餐厅"), names()) // one page, then an empty one ends paging
 
         list.requireView().findViewById<View>(R.id.tab2).performClick() // 距离
@@ -164,7 +159,9 @@ class HomeAndMerchantTest : AppTest() {
         waitUntil { names().firstOrNull() == "弄堂本帮菜" }
         assertEquals(3, names().size)
 
-        rv.getChildAt(0).performClick()
+        rv.scrollToPosition(0)
+        waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         started(all).let {
             assertEquals(RestaurantDetailActivity::class.java.name, it.component?.className)
             assertEquals("20005", it.getStringExtra("id"))
