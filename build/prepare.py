@@ -11,7 +11,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 def left_out():
     names = set()
-    with open(os.environ.get("LEFT_OUT") or os.path.join(ROOT, "build", "left-out.txt"), encoding="utf-8") as f:
+    with open(os.path.join(ROOT, "build", "left-out.txt"), encoding="utf-8") as f:
         for line in f:
             path = line.split("#", 1)[0].strip()
             if path:
