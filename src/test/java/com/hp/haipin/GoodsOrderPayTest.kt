@@ -26,6 +26,7 @@ import com.hp.haipin.ui.module.travel.TravelOrderSubmitActivity
 import com.hp.haipin.ui.module.order.PDInfoActivity
 import com.hp.haipin.ui.module.order.detail.CanYinOrderDetailActivity
 import com.hp.haipin.ui.module.travel.TravelTicketDetailActivity
+import com.hp.haipin.ui.module.vm.MakeOrderViewModel
 import com.hp.haipin.ui.pd.adapter.QzPinDanAdapter
 import com.hp.haipin.utils.DateUtil
 import com.hp.haipin.view.input.SingleInputLayout
@@ -178,9 +179,19 @@ class GoodsOrderPayTest : AppTest() {
 
     private fun input(row: View, id: Int, text: String) = row.findViewById<SingleInputLayout>(id).editText.setText(text)
 
+    private fun fillTravellers(people: RecyclerView, count: Int) {
+        for (i in 0 until count) {
+            waitUntil { people.findViewHolderForAdapterPosition(i) != null }
+            val row = people.findViewHolderForAdapterPosition(i)!!.itemView
+            input(row, R.id.name, "游客$i")
+            input(row, R.id.phone, "1390000000$i")
+            input(row, R.id.idCard, "11010120000303002$i")
+        }
+    }
+
     @Test
     @Config(qualifiers = "h1000dp") // the submit screen does not scroll: the second traveller is below a small screen
-    fun travelOrderAsJoinerPaysPerTicket() {
+    fun travelOrderJoinOrStart() {
         agreed()
         login("13800000004")
         val detail = start<TravelTicketDetailActivity>(Intent().putExtra("goodId", "30004")).get()
@@ -188,18 +199,11 @@ class GoodsOrderPayTest : AppTest() {
         waitUntil { groups.adapter!!.itemCount == 1 }
         groups.clickItem(0)
         val submit = waitNext(detail, TravelOrderSubmitActivity::class.java)
-        val people = submit.findViewById<RecyclerView>(R.id.personRv)
         waitUntil { submit.findViewById<TextView>(R.id.payPrice).text.toString() == "60.00" }
         // Two tickets: two travellers, twice the amount.
         submit.click(R.id.addNum)
         assertEquals("120.00", submit.findViewById<TextView>(R.id.payPrice).text.toString())
-        for (i in 0..1) {
-            waitUntil { people.findViewHolderForAdapterPosition(i) != null }
-            val row = people.findViewHolderForAdapterPosition(i)!!.itemView
-            input(row, R.id.name, "游客$i")
-            input(row, R.id.phone, "1390000000$i")
-            input(row, R.id.idCard, "11010120000303002$i")
-        }
+        fillTravellers(submit.findViewById(R.id.personRv), 2)
         submit.click(R.id.submitTv)
         val pay = waitNext(submit, PayWayActivity::class.java)
         assertEquals("120.00", pay.findViewById<TextView>(R.id.payMoney).text.toString())
@@ -207,6 +211,28 @@ class GoodsOrderPayTest : AppTest() {
         assertEquals(2, mine.getInt("orderNum"))
         assertEquals(120.0, mine.getDouble("orderNeedPay"), 0.001)
         assertEquals("70003", mine.getString("groupCode"))
+        // Start a group of one's own: its limits, the third date, one traveller.
+        detail.click(R.id.pdBtn)
+        val own = waitNext(detail, TravelOrderSubmitActivity::class.java)
+        assertEquals(2, own.intent.getIntExtra("page_type", 0))
+        own.findViewById<RecyclerView>(R.id.dateRv).clickItem(2)
+        val limits = own.findViewById<View>(R.id.includeLimit)
+        for ((id, choice) in listOf(R.id.age to "不限", R.id.renNum to "3", R.id.overTime to "2天")) {
+            limits.findViewById<View>(id).performClick()
+            clickText(own.window.decorView, choice)
+        }
+        fillTravellers(own.findViewById(R.id.personRv), 1)
+        own.click(R.id.submitTv)
+        val ownPay = waitNext(own, PayWayActivity::class.java)
+        val orderId = own.intent.getStringExtra("order_id")!!
+        assertEquals(orderId to "60.00", ownPay.intent.getStringExtra("orderId") to ownPay.findViewById<TextView>(R.id.payMoney).text.toString())
+        assertTrue(order(orderId).getString("orderStartTime").startsWith(java.time.LocalDate.now().plusDays(2).toString()))
+        // Once paid, the new group has the member as its starter and the chosen limits.
+        server.notifyPaid(orderId)
+        val group = call("/api/v1/orderGroup/detail?orderId=$orderId").getJSONObject("obj")
+        assertEquals(3 to 2, group.getInt("limitPerson") to group.getInt("limitDays"))
+        val starter = group.getJSONArray("groupMemberVos").getJSONObject(0)
+        assertEquals("10004" to 1, starter.getString("memberId") to starter.getInt("master"))
     }
 
     private var paidEvent: OrderPayEvent? = null
@@ -307,7 +333,8 @@ class GoodsOrderPayTest : AppTest() {
         assertEquals("2024年03月15日", DateUtil.getDateStr("2024-03-15", "yyyy年MM月dd日"))
         assertEquals("soon", DateUtil.getTimeStr("soon"))
         assertEquals(0L, DateUtil.getTimeLong(""))
-        assertEquals("03-05", DateUtil.getDateFormDialog("2024年3月5日"))
+        assertEquals("03月05日", DateUtil.getDateFormDialog("2024年3月5日"))
+        assertEquals(String.format("%tF 00:00", java.util.Date()), MakeOrderViewModel().getTimeStr(DateUtil.getToday()))
         assertEquals("3.10", formatTwoPoint("3.1"))
         assertEquals("0.00", formatTwoPoint(null as String?))
         assertEquals("abc", formatTwoPoint("abc"))

@@ -43,24 +43,24 @@ object DateUtil {
         return parse(date, SERVER_PATTERN)?.time ?: 0L
     }
 
-    /** Today as "yyyy-MM-dd". */
+    /** Today as "yyyy年MM月dd日", the form the order's stay is kept in. */
     fun getToday(): String {
-        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().time)
+        return SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(Calendar.getInstance().time)
     }
 
-    /** Tomorrow as "yyyy-MM-dd". */
+    /** Tomorrow as "yyyy年MM月dd日". */
     fun getTomorrow(): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_MONTH, 1)
-        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.time)
+        return SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(calendar.time)
     }
 
     /**
-     * The date picked in the hotel date dialog, "2024年3月5日", shown as month and day "03-05",
+     * The date picked in the hotel date dialog, "2024年3月5日", shown as month and day "03月05日",
      * the same form the page shows for the default stay.
      */
     fun getDateFormDialog(date: String): String {
         val time = parse(date, "yyyy年M月d日") ?: return date
-        return SimpleDateFormat("MM-dd", Locale.CHINA).format(time)
+        return SimpleDateFormat("MM月dd日", Locale.CHINA).format(time)
     }
 }

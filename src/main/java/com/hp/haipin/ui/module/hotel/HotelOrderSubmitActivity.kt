@@ -271,8 +271,8 @@ class HotelOrderSubmitActivity: BaseActivity() {
             // already picked in the date dialog, and resets the shown price to one night.
             viewModel.orderStartTime = DateUtil.getToday()
             viewModel.orderEndTime = DateUtil.getTomorrow()
-            // Assumes the date string starts with a five-character year prefix such as "2024-";
-            // substring(5) keeps month and day, e.g. "2024-03-15" becomes "03-15".
+            // Assumes the date string starts with a five-character year prefix such as "2024年";
+            // substring(5) keeps month and day, e.g. "2024年03月15日" becomes "03月15日".
             mBinding.today.text = viewModel.orderStartTime.substring(5, viewModel.orderStartTime.length)
             mBinding.tomorrow.text = viewModel.orderEndTime.substring(5, viewModel.orderEndTime.length)
             if (it.orderGoodsVos.isNotEmpty()) {
