@@ -14,6 +14,12 @@ import com.hp.haipin.ui.login.BindPhoneActivity
 import com.hp.haipin.ui.login.LoginActivity
 import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.main.SplashActivity
+import com.hp.haipin.ui.home.HomeFragment
+import com.hp.haipin.ui.message.MessageFragment
+import com.hp.haipin.ui.mine.MineFragment
+import com.hp.haipin.ui.publish.dt.PublishActivity
+import com.hp.haipin.ui.quanzi.QuanZiFragment
+import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
 import com.hp.haipin.utils.AppManager
 import com.hp.haipin.wxapi.WXEntryActivity
@@ -140,5 +146,35 @@ class StartAndAccountTest : AppTest() {
         waitUntil { !UserManager.isLogin() }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
+    }
+
+    @Test
+    fun mainTabsSwitchPagesAndGuardLogin() {
+        agreed()
+        val main = start<MainActivity>().get()
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+        fun tap(i: Int): String? {
+            tabs.getTabAt(i)!!.view.performClick()
+            return shadowOf(main).nextStartedActivity?.component?.className
+        }
+        fun shown() = main.mFragments.single { it.isResumed }.javaClass
+        assertEquals(HomeFragment::class.java, shown())
+        assertNull(tap(1))
+        assertEquals(QuanZiFragment::class.java, shown())
+        // Logged out: publish, messages and mine open the login screen; the circle page stays.
+        for (i in 2..4) {
+            assertEquals(LoginActivity::class.java.name, tap(i))
+            assertEquals(QuanZiFragment::class.java, shown())
+        }
+        // Logged in: messages and mine show their pages (one index down: publish has none); publish opens its screen.
+        login()
+        assertNull(tap(3))
+        assertEquals(MessageFragment::class.java, shown())
+        assertNull(tap(4))
+        assertEquals(MineFragment::class.java, shown())
+        assertEquals(PublishActivity::class.java.name, tap(2))
+        assertEquals(MineFragment::class.java, shown())
+        assertNull(tap(0))
+        assertEquals(HomeFragment::class.java, shown())
     }
 }
