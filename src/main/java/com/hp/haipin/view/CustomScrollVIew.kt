@@ -2,16 +2,17 @@ package com.hp.haipin.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 
 /**
- * ScrollView that hands every scroll change to the listener, which the detail pages use to fade
- * their title bar in.
+ * Scroll view that hands every scroll change to the listener, which the detail pages use to fade
+ * their title bar in. A NestedScrollView, as it measures its content without a height limit, so the
+ * lists nested in the page show all their rows.
  */
 class CustomScrollVIew @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ScrollView(context, attrs) {
+) : NestedScrollView(context, attrs) {
 
     private var scrollViewListener: ((CustomScrollVIew?, Int, Int, Int, Int) -> Unit)? = null
 
