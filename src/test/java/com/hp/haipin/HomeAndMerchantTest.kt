@@ -166,5 +166,13 @@ class HomeAndMerchantTest : AppTest() {
             assertEquals(RestaurantDetailActivity::class.java.name, it.component?.className)
             assertEquals("20005", it.getStringExtra("id"))
         }
+
+        // A type's list opens on its first category; a category tab shows that category's merchants.
+        val hotels = start<RecChildListActivity>(Intent().putExtra("pageType", 2)).get()
+        val hotelList = { hotels.supportFragmentManager.fragments.filterIsInstance<ModuleListFragment>().firstOrNull()?.view }
+        val hotelNames = { (hotelList()?.findViewById<RecyclerView>(R.id.contentRv)?.adapter as ModuleListAdapter?)?.data?.map { it.businessName } }
+        waitUntil { hotelNames() == listOf("城北花园酒店") }
+        viewWithText(hotels.window.decorView, "度假酒店")!!.performClick()
+        waitUntil { hotelNames() == listOf("江畔酒店") }
     }
 }
