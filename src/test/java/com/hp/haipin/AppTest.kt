@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import unnamed.SpHelper
 
 /** Runs the app's own screens under Robolectric against stubs/server on the host setting's port. */
@@ -95,6 +96,19 @@ abstract class AppTest {
         check(intent?.component?.className == type.name) { "started ${intent?.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The shown view of [root] whose text is [text], the last drawn first (popups lie over the screen). */
+    fun viewWithText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is ViewGroup -> (root.childCount - 1 downTo 0).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        root is TextView && root.text.toString() == text -> root
+        else -> null
+    }
+
+    /** The message of the app's last centred toast. */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** The texts a person sees on [view] (not those of pages scrolled out of sight). */
     fun texts(view: View): List<String> = when {

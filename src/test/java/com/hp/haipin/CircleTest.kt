@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
 
 /** Jobs 19 and 20: the circle feeds and a post's detail. */
@@ -51,13 +50,7 @@ class CircleTest : AppTest() {
 
     fun article(id: String): JSONObject = call("/api/v1/home/circle/article/detail?articleId=$id").getJSONObject("obj")
 
-    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
-
-    fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
+    fun View.withText(text: String): View? = viewWithText(this, text)
 
     /** The shown row of [rv] whose post has [title], scrolled into sight. */
     fun row(rv: RecyclerView, title: String): View? {

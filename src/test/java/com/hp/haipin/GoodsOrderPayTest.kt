@@ -38,23 +38,15 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** Goods detail (start or join a group), submit an order, pay it. */
 class GoodsOrderPayTest : AppTest() {
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** Taps the last shown view whose text is [text] (popups are laid over the screen). */
     private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            v is TextView && v.text.toString() == text -> v
-            else -> null
-        }
-        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); find(root) != null }
-        var v = find(root)!!
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); viewWithText(root, text) != null }
+        var v = viewWithText(root, text)!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
     }
@@ -64,7 +56,6 @@ class GoodsOrderPayTest : AppTest() {
         findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
 
     /** Waits until [from] starts an activity, then opens it as [type]. */
     private fun <T : Activity> waitNext(from: Activity, type: Class<T>): T {

@@ -31,13 +31,6 @@ import unnamed.SpHelper
 @Config(qualifiers = "w360dp-h740dp")
 class HomeAndMerchantTest : AppTest() {
 
-    /** The first view under [root] showing [text]. */
-    fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun started(from: android.app.Activity): Intent = shadowOf(from).nextStartedActivity
 
     /** A later run with 北京市 stored: the main screen and its loaded home feed. */

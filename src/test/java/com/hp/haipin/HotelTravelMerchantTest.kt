@@ -66,12 +66,6 @@ class HotelTravelMerchantTest : AppTest() {
         assertTrue(map.dataString!!, map.dataString!!.contains(android.net.Uri.encode(name)))
     }
 
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text && root.isShown -> root
-        root is ViewGroup -> (root.childCount - 1 downTo 0).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** The merchant's reviews page shows the server's comments. */
     private fun reviewsShow(screen: Activity, view: Int, comment: String) {
         screen.findViewById<View>(view).performClick()

@@ -42,14 +42,7 @@ import java.time.Duration
 class MessagesAndMediaTest : AppTest() {
 
     /** The shown view whose text is [text] (a tab title, a popup row, a label). */
-    private fun byText(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(root) ?: error("no \"$text\" in ${texts(root)}")
-    }
+    private fun byText(root: View, text: String): View = viewWithText(root, text) ?: error("no \"$text\" in ${texts(root)}")
 
     private fun FragmentActivity.decor() = window.decorView
 

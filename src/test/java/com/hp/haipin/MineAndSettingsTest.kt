@@ -33,23 +33,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** Mine with the profile edit, settings, my collections; each as a new member. */
 class MineAndSettingsTest : AppTest() {
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    /** The shown view of [root] whose text is [text]. */
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun shows(a: Activity, text: String) = texts(a.window.decorView).contains(text)
 
@@ -123,7 +112,7 @@ class MineAndSettingsTest : AppTest() {
         val black = next(setting, BlackListActivity::class.java)
         val rows = black.findViewById<RecyclerView>(R.id.blackRv)
         assertEquals(1, rows.adapter!!.itemCount)
-        find(black.window.decorView, "移除黑名单")!!.performClick()
+        viewWithText(black.window.decorView, "移除黑名单")!!.performClick()
         assertEquals(0, rows.adapter!!.itemCount)
         var left: List<V2TIMFriendInfo>? = null
         V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
@@ -147,7 +136,7 @@ class MineAndSettingsTest : AppTest() {
         setting.click(R.id.deleteRl)
         val delete = next(setting, DeleteAccountActivity::class.java)
         delete.click(R.id.deleteAccount)
-        find(delete.window.decorView, "确定")!!.performClick()
+        viewWithText(delete.window.decorView, "确定")!!.performClick()
         waitUntil { delete.isFinishing }
         assertFalse(UserManager.isLogin())
         assertEquals("500", call("/api/v1/member/info?memberId=$me").getString("code"))
@@ -155,7 +144,7 @@ class MineAndSettingsTest : AppTest() {
         login("13900000023")
         val again = start<SettingActivity>().get()
         again.click(R.id.logout)
-        find(again.window.decorView, "确定")!!.performClick()
+        viewWithText(again.window.decorView, "确定")!!.performClick()
         assertFalse(UserManager.isLogin())
         assertNull(V2TIMManager.getInstance().loginUser)
         assertTrue(again.isFinishing)
@@ -170,11 +159,11 @@ class MineAndSettingsTest : AppTest() {
         val collect = next(controller.get(), MyCollectActivity::class.java)
         waitUntil { shows(collect, "今天的烤鸭太香了") }
         // Remove the post.
-        find(collect.window.decorView, "今天的烤鸭太香了")!!.let { (it.parent as View).findViewById<View>(R.id.delete) }.performClick()
+        viewWithText(collect.window.decorView, "今天的烤鸭太香了")!!.let { (it.parent as View).findViewById<View>(R.id.delete) }.performClick()
         waitUntil { !shows(collect, "今天的烤鸭太香了") }
         assertEquals(0, call("/api/v1/member/collect?collectType=0").getJSONObject("obj").getJSONArray("rows").length())
         // The restaurant page.
-        find(collect.window.decorView, "餐饮")!!.performClick()
+        viewWithText(collect.window.decorView, "餐饮")!!.performClick()
         val page = (collect.findViewById<ViewPager>(R.id.contentVP).adapter as MyPagerAdapter).getItem(1)
         waitUntil { allTexts(page.requireView()).contains("京味小馆") }
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -60,7 +61,7 @@ class OrdersTest : AppTest() {
     private fun View.all(): List<View> =
         if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
 
-    private fun View.withText(text: String): View = all().last { it.isShown && it is TextView && it.text.toString() == text }
+    private fun View.withText(text: String): View = viewWithText(this, text)!!
 
     private fun Activity.withText(text: String) = window.decorView.withText(text)
 
@@ -78,7 +79,6 @@ class OrdersTest : AppTest() {
 
     private fun tab(list: OrderListActivity, title: String) = list.withText(" $title ").performClick()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
 
     // Job 15
     @Test
@@ -165,7 +165,7 @@ class OrdersTest : AppTest() {
         assertEquals(orderNo, hx.findViewById<TextView>(R.id.code).text)
         val qr = (hx.findViewById<ImageView>(R.id.qrCode).drawable as BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        assertEquals(orderNo, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
+        assertEquals(orderNo, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px))), mapOf(DecodeHintType.PURE_BARCODE to true)).text)
     }
 
     // Job 17

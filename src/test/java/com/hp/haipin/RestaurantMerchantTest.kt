@@ -32,12 +32,6 @@ class RestaurantMerchantTest : AppTest() {
         else -> emptyList()
     }
 
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
     @Test

@@ -36,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import unnamed.SpHelper
 
 /** Start-up, log in by phone and by WeChat, the response envelope and the login state. */
@@ -46,9 +45,7 @@ class StartAndAccountTest : AppTest() {
 
     private fun started(from: Activity) = shadowOf(from).peekNextStartedActivity()?.component?.className
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.center_toast_msg)?.text?.toString()
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun Activity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
 
