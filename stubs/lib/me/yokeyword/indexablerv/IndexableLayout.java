@@ -145,8 +145,14 @@ public class IndexableLayout extends FrameLayout {
             if (mOverlay != null) mOverlay.setVisibility(GONE);
             return true;
         }
-        int index = (int) (event.getY() / (mIndexBar.getHeight() / (float) count));
-        index = Math.max(0, Math.min(count - 1, index));
+        // The letter whose view holds y (the letters may overflow the bar).
+        int index = count - 1;
+        for (int i = 0; i < count - 1; i++) {
+            if (event.getY() < mIndexBar.getChildAt(i).getBottom()) {
+                index = i;
+                break;
+            }
+        }
         String letter = mLetters.get(index);
         if (mOverlay != null) {
             mOverlay.setText(letter);

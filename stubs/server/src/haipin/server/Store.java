@@ -1,5 +1,5 @@
 /*
- * Stand-in replacement for the app's backend, which can't be had here (see /work/shared/BACKEND.md).
+ * Stand-in replacement for the app's backend, which can't be had here.
  * The data (seeded from seed.json) and the rules of every endpoint, kept in memory. No SQL.
  */
 package haipin.server;
@@ -83,6 +83,7 @@ final class Store {
   static final class Upload { final String type; final byte[] data; Upload(String t, byte[] d) { type = t; data = d; } }
   static final class Seed {
     List<String> areas = List.of(), hotSearch = List.of();
+    boolean loginOut;
     List<Member> members = List.of(); List<Biz> businesses = List.of(); List<Cat> categories = List.of(), goodsCategories = List.of();
     List<Goods> goods = List.of(); List<Group> groups = List.of(); List<Order> orders = List.of(); List<Article> articles = List.of();
     List<Comment> comments = List.of(); List<Review> reviews = List.of(); List<Msg> systemMessages = List.of();
@@ -276,7 +277,7 @@ final class Store {
     return m("address", b.address, "area", b.area, "avatarList", og.stream().flatMap(g -> groupAvatars(r, g).stream()).limit(5).toList(),
       "businessDesc", b.desc, "businessId", b.businessId, "businessImg", url(r, b.img), "businessName", b.name, "businessType", b.type,
       "commentNum", (int) reviews.stream().filter(c -> b.businessId.equals(c.businessId)).count(), "distance", dist(r, b), "distanceStr", dist(r, b),
-      "groupNum", og.size(), "id", b.businessId, "minDelPrice", minDel, "minPrice", min, "saleNum", b.saleNum, "savePrice", r2(minDel - min),
+      "groupNum", og.stream().mapToInt(g -> paidIn(g).size()).sum(), "id", b.businessId, "minDelPrice", minDel, "minPrice", min, "saleNum", b.saleNum, "savePrice", r2(minDel - min),
       "star", star, "starDesc", star + "分");
   }
   Map<String, Object> review(Req r, Review c) {
@@ -452,7 +453,7 @@ final class Store {
         interacts.removeIf(i -> i.toMember.equals(id) || i.fromMember.equals(id));
         return true;
       }
-      case "login/out": return false;
+      case "login/out": return seed.loginOut;
       // home
       case "home/config/area": {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -508,7 +509,7 @@ final class Store {
         String cat = r.s("businessCategoryId", ""), kw = r.s("keyword", "");
         List<Biz> l = biz.values().stream().filter(b -> b.type == type && cityOk(b.area, city)
           && (module != 2 || cat.isEmpty() || cat.equals(b.categoryId))
-          && (module != 3 || kw.isEmpty() || b.name.contains(kw) || b.desc.contains(kw) || goods.values().stream()
+          && (kw.isEmpty() || b.name.contains(kw) || b.desc.contains(kw) || goods.values().stream()
             .anyMatch(g -> g.businessId.equals(b.businessId) && g.name.contains(kw)))).collect(Collectors.toList());
         if (sort == 1 && r.gps != null) l.sort(Comparator.comparingDouble(b -> km(r, b.lat, b.lng)));
         if (sort == 2) l.sort(Comparator.comparingInt(b -> -b.saleNum));
@@ -704,7 +705,7 @@ final class Store {
         Member me = me(r);
         Article a = new Article();
         a.articleId = nid(); a.memberId = me.memberId; a.title = r.s("articleName", ""); a.address = r.s("address", "");
-        a.area = empty(me.area) ? "" : me.area; a.type = r.i("articleType", 0); a.addressShow = r.i("addressShow", 0);
+        a.area = !a.address.isEmpty() ? a.address : empty(me.area) ? "" : me.area; a.type = r.i("articleType", 0); a.addressShow = r.i("addressShow", 0);
         a.banners = r.arr("bannerArr"); a.video = r.s("videoUrl", ""); a.img = r.s("articleImg", ""); a.tags = r.arr("articleTags");
         a.time = now();
         if (a.title.isEmpty() && a.banners.isEmpty() && a.video.isEmpty()) throw new ApiError("500", "请输入内容");

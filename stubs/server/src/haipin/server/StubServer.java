@@ -1,5 +1,5 @@
 /*
- * Stand-in replacement for the app's backend, which can't be had here (see /work/shared/BACKEND.md).
+ * Stand-in replacement for the app's backend, which can't be had here.
  * A small HTTP/1.1 server on 127.0.0.1 (plain JDK sockets: the JDK's own HTTP server refuses the
  * "//api/..." paths the app produces): request parsing, the {code, msg, obj} envelope, the served
  * uploads, the sign-in service's token call, and a test hook that plays the payment provider's
@@ -70,7 +70,7 @@ public final class StubServer {
   public void notifyPaid(String orderId) { synchronized (store) { store.notifyPaid(orderId); } }
 
   public static void main(String[] args) throws InterruptedException {
-    StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+    StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18090);
     System.out.println("stub server listening on http://127.0.0.1:" + s.port() + "/");
     Thread.currentThread().join();
   }

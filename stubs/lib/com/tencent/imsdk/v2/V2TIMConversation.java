@@ -10,10 +10,6 @@ public class V2TIMConversation {
         this.lastMessage = lastMessage;
     }
 
-    public String getConversationID() {
-        return "c2c_" + userID;
-    }
-
     public String getUserID() {
         return userID;
     }

@@ -1,26 +1,7 @@
-// Stand-in for the IM SDK's per-user result of a friendship operation.
+// Stand-in for the IM SDK's per-user result of a friendship operation (the app reads none of it).
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendOperationResult {
-    private final String userID;
-    private final int resultCode;
-    private final String resultInfo;
-
-    V2TIMFriendOperationResult(String userID, int resultCode, String resultInfo) {
-        this.userID = userID;
-        this.resultCode = resultCode;
-        this.resultInfo = resultInfo;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultInfo;
+    V2TIMFriendOperationResult() {
     }
 }

@@ -20,6 +20,7 @@ public class V2TIMFriendshipManager {
         callback.onSuccess(result);
     }
 
+    /** Not called by the app: a test calls it to fill the member's blacklist, as a block made in chat would. */
     public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
         if (V2TIMManager.loginUser == null) {
             callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
@@ -28,7 +29,7 @@ public class V2TIMFriendshipManager {
         List<V2TIMFriendOperationResult> result = new ArrayList<>();
         for (String userID : userIDList) {
             V2TIMManager.blackList(V2TIMManager.loginUser).add(userID);
-            result.add(new V2TIMFriendOperationResult(userID, 0, "OK"));
+            result.add(new V2TIMFriendOperationResult());
         }
         callback.onSuccess(result);
     }
@@ -40,9 +41,8 @@ public class V2TIMFriendshipManager {
         }
         List<V2TIMFriendOperationResult> result = new ArrayList<>();
         for (String userID : userIDList) {
-            boolean removed = V2TIMManager.blackList(V2TIMManager.loginUser).remove(userID);
-            result.add(removed ? new V2TIMFriendOperationResult(userID, 0, "OK")
-                    : new V2TIMFriendOperationResult(userID, 31704, "not in blacklist"));
+            V2TIMManager.blackList(V2TIMManager.loginUser).remove(userID);
+            result.add(new V2TIMFriendOperationResult());
         }
         callback.onSuccess(result);
     }

@@ -3,8 +3,6 @@
 // Callbacks answer at once, on the caller's thread.
 package com.tencent.imsdk.v2;
 
-import android.content.Context;
-
 import com.tencent.qcloud.tuicore.TUICore;
 
 import java.util.ArrayList;
@@ -42,11 +40,6 @@ public class V2TIMManager {
 
     public static V2TIMConversationManager getConversationManager() {
         return conversationManager;
-    }
-
-    /** Nothing to connect to here; always ready. */
-    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
-        return true;
     }
 
     /** Any non-empty user id logs in; the signature is not checked here. */
@@ -90,6 +83,14 @@ public class V2TIMManager {
         if (info.getNickName() != null) self.setNickname(info.getNickName());
         if (info.getFaceUrl() != null) self.setFaceUrl(info.getFaceUrl());
         callback.onSuccess();
+    }
+
+    /** Not called by the app: tests forget all users and messages as they start a fresh server. */
+    public static void reset() {
+        loginUser = null;
+        profiles.clear();
+        blackLists.clear();
+        messages.clear();
     }
 
     static V2TIMUserFullInfo profile(String userID) {

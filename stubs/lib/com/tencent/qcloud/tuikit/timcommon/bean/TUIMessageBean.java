@@ -16,10 +16,6 @@ public abstract class TUIMessageBean {
         return v2TIMMessage;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
     public void setExtra(String extra) {
         this.extra = extra;
     }
