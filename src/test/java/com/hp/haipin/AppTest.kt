@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.hp.haipin.manager.UserManager
 import com.hp.haipin.net.bean.LoginInfoEntity
+import com.tencent.imsdk.v2.V2TIMManager
 import haipin.server.StubServer
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.SpHelper
+import kotlin.random.Random
 
 /** Runs the app's own screens under Robolectric against stubs/server on the host setting's port. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,7 @@ abstract class AppTest {
         // The port may take a moment to be free again.
         current = (1..50).firstNotNullOfOrNull { runCatching { StubServer.start(port) }.getOrElse { Thread.sleep(100); null } }
         System.getProperties()["stub.server"] = current
+        V2TIMManager.reset()
         // A device creates the manifest's content providers as the app starts (utilcode's hands that
         // library the application); Robolectric only on first use, so use each once here.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -77,6 +80,12 @@ abstract class AppTest {
         UserManager.saveUserInfo(entity)
         return entity
     }
+
+    /** A new phone number, for a member made by a test. */
+    fun newPhone() = "139" + (10000000 + Random.nextInt(89999999))
+
+    /** A member made for this test: logs in with [phone] (the app then holds that login). */
+    fun newMember(phone: String = newPhone()): String = login(phone).memberId
 
     /** A request to the server as a member (the stored token) or, for POST, a form. */
     fun call(path: String, vararg form: Pair<String, String?>): JSONObject {

@@ -1,7 +1,6 @@
 package com.hp.haipin
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.hp.haipin.ui.mine.FansAndFollowActivity
 import com.hp.haipin.ui.mine.SeeMeAndZanActivity
@@ -9,34 +8,12 @@ import com.hp.haipin.ui.other.OtherPersonActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlin.random.Random
 
 /** Jobs 22 and 23: another member's profile, fans and follows, likes received. */
 class CircleProfileTest : AppTest() {
-    /** The system's part: it creates the providers the manifest declares (utilcode's hands it the application). */
-    @Before
-    fun providers() {
-        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(android.content.pm.ProviderInfo().apply {
-            authority = "com.hp.haipin.utilcode.fileprovider"
-            grantUriPermissions = true
-        })
-    }
-
-    fun phone() = "139" + (10000000 + Random.nextInt(89999999))
-
-    fun newMember(phone: String = phone()): String = login(phone).memberId
-
     fun info(id: String) = call("/api/v1/home/author/info?memberId=$id").getJSONObject("obj")
-
-    fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     @Test
     fun otherProfile() {
@@ -47,7 +24,7 @@ class CircleProfileTest : AppTest() {
         val viewer = newMember()
         val screen = start<OtherPersonActivity>(android.content.Intent(app, OtherPersonActivity::class.java).putExtra("memberID", author)).get()
         val fans = screen.findViewById<TextView>(R.id.funNum)
-        waitUntil { screen.window.decorView.withText(title) != null }
+        waitUntil { viewWithText(screen.window.decorView, title) != null }
         assertEquals("0", fans.text.toString())
         assertEquals(info(author).getString("memberName"), screen.findViewById<TextView>(R.id.name).text.toString())
         assertTrue(texts(screen.window.decorView).contains("看过Ta"))
@@ -63,13 +40,13 @@ class CircleProfileTest : AppTest() {
         // the fans counter opens that member's fans
         fans.performClick()
         val list = next(screen, FansAndFollowActivity::class.java)
-        waitUntil { list.window.decorView.withText("ta的粉丝") != null && list.window.decorView.withText(info(viewer).getString("memberName")) != null }
+        waitUntil { viewWithText(list.window.decorView, "ta的粉丝") != null && viewWithText(list.window.decorView, info(viewer).getString("memberName")) != null }
     }
 
     @Test
     fun fansFollowsAndLikes() {
         agreed()
-        val mine = phone()
+        val mine = newPhone()
         val me = newMember(mine)
         val myPost = call("/api/v1/publish/image", "articleName" to "赞我", "articleType" to "0").getJSONObject("obj").getString("articleId")
         val fan = newMember()
@@ -80,21 +57,21 @@ class CircleProfileTest : AppTest() {
         // my fans: follow back
         val screen = start<FansAndFollowActivity>(android.content.Intent(app, FansAndFollowActivity::class.java).putExtra("select", 1).putExtra("pageFrom", 0)).get()
         val root = screen.window.decorView
-        waitUntil { root.withText("回关") != null }
-        root.withText("回关")!!.performClick()
-        waitUntil { root.withText("相互关注") != null }
+        waitUntil { viewWithText(root, "回关") != null }
+        viewWithText(root, "回关")!!.performClick()
+        waitUntil { viewWithText(root, "相互关注") != null }
         assertEquals(1, info(fan).getInt("followStatus"))
         // my follows: unfollow after the confirmation
-        root.withText("关注")!!.performClick()
+        viewWithText(root, "关注")!!.performClick()
         val follows = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("page_type") == 2 }.requireView()
-        waitUntil { follows.withText("相互关注") != null }
-        follows.withText("相互关注")!!.performClick()
-        root.withText("确定")!!.performClick()
-        waitUntil { follows.withText(fanName) == null }
+        waitUntil { viewWithText(follows, "相互关注") != null }
+        viewWithText(follows, "相互关注")!!.performClick()
+        viewWithText(root, "确定")!!.performClick()
+        waitUntil { viewWithText(follows, fanName) == null }
         assertEquals(0, info(fan).getInt("followStatus"))
         // likes received
         val likes = start<SeeMeAndZanActivity>(android.content.Intent(app, SeeMeAndZanActivity::class.java).putExtra("type", 2).putExtra("pageFrom", 0).putExtra("memberId", "")).get()
-        waitUntil { likes.window.decorView.withText(fanName) != null }
+        waitUntil { viewWithText(likes.window.decorView, fanName) != null }
         assertEquals("赞过我", likes.findViewById<TextView>(R.id.title).text.toString())
     }
 }

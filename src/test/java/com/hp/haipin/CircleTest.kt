@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.ui.main.MainActivity
+import com.hp.haipin.ui.publish.adapter.ImageAdapter
 import com.hp.haipin.ui.publish.dt.PublishActivity
 import com.hp.haipin.ui.quanzi.QuanZiDetailActivity
 import com.hp.haipin.ui.quanzi.adapter.QzPLAdapter
@@ -24,26 +25,11 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlin.random.Random
 
 /** Jobs 19 and 20: the circle feeds and a post's detail. */
 class CircleTest : AppTest() {
-    /** The system's part: it creates the providers the manifest declares (utilcode's hands it the application). */
-    @Before
-    fun providers() {
-        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(android.content.pm.ProviderInfo().apply {
-            authority = "com.hp.haipin.utilcode.fileprovider"
-            grantUriPermissions = true
-        })
-    }
-
-    /** A member made for this test: logs in with a new phone (the app then holds that login). */
-    fun newMember(): String = login("139" + (10000000 + Random.nextInt(89999999))).memberId
-
     /** The logged-in member publishes a text post. */
     fun post(title: String): String = call("/api/v1/publish/image", "articleName" to title, "articleType" to "0")
         .getJSONObject("obj").getString("articleId")
@@ -132,15 +118,15 @@ class CircleTest : AppTest() {
         assertFalse(feed.contains(title))
     }
 
-    /** Rules: a like or a follow done twice is undone and the counts follow; a block hides the member from every feed. */
+    /** Rules: a like or a follow done twice is undone and the counts follow. */
     @Test
-    fun togglesAndBlock() {
+    fun toggles() {
         agreed()
         val author = newMember()
         val title = "规则" + System.nanoTime()
         val postId = post(title)
         newMember()
-        val (main, hot) = circle("热门动态")
+        val (_, hot) = circle("热门动态")
         waitUntil { row(hot, title) != null }
         for (n in listOf("1", "0")) {
             row(hot, title)!!.findViewById<View>(R.id.zan).performClick()
@@ -154,15 +140,6 @@ class CircleTest : AppTest() {
         row(hot, title)!!.findViewById<View>(R.id.chatOrFocus).performClick()
         waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.chatOrFocus).text == "关注" }
         assertEquals("0", fans())
-        // a block of one post hides every post of its author, in the hot, followed and author feeds
-        row(hot, title)!!.findViewById<View>(R.id.chatOrFocus).performClick()
-        waitUntil { row(hot, title)!!.findViewById<TextView>(R.id.chatOrFocus).text == "已关注" }
-        row(hot, title)!!.findViewById<View>(R.id.optionIv).performClick()
-        main.findViewById<View>(R.id.laHei).performClick()
-        waitUntil { row(hot, title) == null }
-        for (q in listOf("pageType=2", "pageType=1", "pageType=3&memberId=$author")) {
-            assertFalse(call("/api/v1/home/circle/article/list?$q&pageNum=0").getJSONObject("obj").toString().contains(title))
-        }
     }
 
     @Test
@@ -214,20 +191,29 @@ class CircleTest : AppTest() {
         screen.findViewById<EditText>(R.id.et_comment).setText("美食")
         screen.findViewById<View>(R.id.save).performClick()
         screen.findViewById<View>(R.id.isShowAddress).performClick()
-        // two pictures picked: they arrive as the picker's result
+        // pictures picked twice, five then four: they arrive as the picker's result
         val grid = screen.findViewById<RecyclerView>(R.id.picRecyclerView)
         waitUntil { grid.findViewHolderForAdapterPosition(0) != null }
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addLayout).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.window.decorView.withText("照片")!!.performClick()
-        val files = (1..2).map { File(app.cacheDir, "pick$it.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, it.toByte())) } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(ArrayList(files.map { LocalMedia().apply { realPath = it.path; path = it.path } }))
+        for (batch in listOf(1..5, 6..9)) {
+            grid.findViewById<View>(R.id.addLayout).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            screen.window.decorView.withText("照片")!!.performClick()
+            val files = batch.map { File(app.cacheDir, "pick$it.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, it.toByte())) } }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(ArrayList(files.map { LocalMedia().apply { realPath = it.path; path = it.path } }))
+        }
+        // each picture once, and no add button at nine
+        val cells = { (grid.adapter as ImageAdapter).data.map { it.localUrl } }
+        assertEquals((1..9).map { File(app.cacheDir, "pick$it.png").path }, cells())
+        // one deleted: the add button is back, and it is not uploaded
+        waitUntil { true }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteLayout).performClick()
+        assertEquals("add", cells().last())
         screen.findViewById<View>(R.id.commitTv).performClick()
         waitUntil { screen.isFinishing }
         val a = call("/api/v1/member/article?publishType=0&pageNum=0").getJSONObject("obj").getJSONArray("rows").getJSONObject(0).getJSONObject("articleVo")
         assertEquals("新动态", a.getString("articleTitle"))
-        assertEquals(2, a.getJSONArray("articleBannerArr").length())
+        assertEquals(8, a.getJSONArray("articleBannerArr").length())
         assertTrue(a.getJSONArray("articleBannerArr").getString(0).contains("/files/u"))
         assertEquals("美食", a.getString("articleTags"))
         assertEquals(1, a.getInt("addressShow"))

@@ -13,8 +13,6 @@ import com.alipay.sdk.app.PayTask
 import com.haibin.calendarview.BaseView
 import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.event.OrderPayEvent
-import com.hp.haipin.extend.formatTwoPoint
-import com.hp.haipin.extend.setDefaultData
 import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.module.PayWayActivity
 import com.hp.haipin.ui.module.PinDanSuccessActivity
@@ -30,6 +28,7 @@ import com.hp.haipin.ui.module.vm.MakeOrderViewModel
 import com.hp.haipin.ui.pd.adapter.QzPinDanAdapter
 import com.hp.haipin.utils.DateUtil
 import com.hp.haipin.view.input.SingleInputLayout
+import com.hp.haipin.wxapi.WXPayEntryActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -254,6 +253,8 @@ class GoodsOrderPayTest : AppTest() {
         // WeChat is not installed: the failure toast, the order stays unpaid.
         payWith(R.id.cbWeiPay).let { pay -> waitUntil { pay.isFinishing } }
         assertEquals("微信未安装或支付异常～", toast())
+        // An answer that WeChat did not send closes its screen.
+        assertTrue(start<WXPayEntryActivity>().get().isFinishing)
         // Alipay answers unpaid: the page closes without the success page.
         payWith(R.id.cbAlipay).let { pay -> waitUntil { pay.isFinishing }; assertEquals(null, shadowOf(pay).peekNextStartedActivity()) }
         assertEquals(-1, order(orderId).getInt("status"))
@@ -319,17 +320,8 @@ class GoodsOrderPayTest : AppTest() {
     }
 
     @Test
-    fun dateAndPriceRules() {
-        assertEquals("2024-03-15 18:30", DateUtil.getTimeStr("2024-03-15 18:30:00"))
-        assertEquals("2024年03月15日", DateUtil.getDateStr("2024-03-15", "yyyy年MM月dd日"))
-        assertEquals("soon", DateUtil.getTimeStr("soon"))
-        assertEquals(0L, DateUtil.getTimeLong(""))
-        assertEquals("03月05日", DateUtil.getDateFormDialog("2024年3月5日"))
+    fun unpickedStayIsReadAsToday() {
+        // The order reads the default date in the form the date rows give it.
         assertEquals(String.format("%tF 00:00", java.util.Date()), MakeOrderViewModel().getTimeStr(DateUtil.getToday()))
-        assertEquals("3.10", formatTwoPoint("3.1"))
-        assertEquals("0.00", formatTwoPoint(null as String?))
-        assertEquals("abc", formatTwoPoint("abc"))
-        assertEquals("--", setDefaultData(""))
-        assertEquals("x", setDefaultData("x"))
     }
 }

@@ -27,6 +27,7 @@ import com.hp.haipin.ui.web.GeneralWebActivity
 import com.hp.haipin.ui.web.WebActivity
 import com.hp.haipin.utils.im.ImHelper
 import com.hp.haipin.utils.im.message.PDShareMessage
+import com.hp.haipin.view.video.CustomJzvdStd
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -210,12 +211,15 @@ class MessagesAndMediaTest : AppTest() {
         val avatar = next(other, ImgAndVideoPreViewActivity::class.java)
         assertEquals(1, avatar.findViewById<RecyclerView>(R.id.contentRv).adapter!!.itemCount)
 
-        // A video shows its player frame, not the image view.
+        // A video shows its player, set to the video, not the image view.
+        val url = "http://127.0.0.1:${server.port()}/files/v40005.mp4"
         val video = start<ImgAndVideoPreViewActivity>(Intent(app, ImgAndVideoPreViewActivity::class.java)
-            .putStringArrayListExtra("data_list", arrayListOf("http://127.0.0.1:${server.port()}/files/v40005.mp4"))).get()
+            .putStringArrayListExtra("data_list", arrayListOf(url))).get()
         var page: View? = null
         waitUntil { page = video.findViewById<RecyclerView>(R.id.contentRv).findViewHolderForAdapterPosition(0)?.itemView; page != null }
-        assertTrue(page!!.findViewById<View>(R.id.container).isShown)
+        val container = page!!.findViewById<ViewGroup>(R.id.container)
+        assertTrue(container.isShown && container.height > 0)
+        assertEquals(url, (container.getChildAt(0) as CustomJzvdStd).jzDataSource.currentUrl)
         assertEquals(View.GONE, page!!.findViewById<View>(R.id.iv).visibility)
     }
 }

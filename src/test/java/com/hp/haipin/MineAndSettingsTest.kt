@@ -140,6 +140,14 @@ class MineAndSettingsTest : AppTest() {
         waitUntil { delete.isFinishing }
         assertFalse(UserManager.isLogin())
         assertEquals("500", call("/api/v1/member/info?memberId=$me").getString("code"))
+        // A delete the server refuses (the member is gone there already): still logged in, its message shown.
+        login("13900000025")
+        call("/api/v1/login/delete", "by" to "test")
+        val refused = start<DeleteAccountActivity>().get()
+        refused.click(R.id.deleteAccount)
+        viewWithText(refused.window.decorView, "确定")!!.performClick()
+        waitUntil { toast() == "认证异常:非法token" }
+        assertTrue(UserManager.isLogin() && !refused.isFinishing)
         // Log out.
         login("13900000023")
         val again = start<SettingActivity>().get()

@@ -187,6 +187,9 @@ class OrdersTest : AppTest() {
         pj.findViewById<RecyclerView>(R.id.picRecyclerView).findViewById<View>(R.id.addLayout).performClick()
         val picked = (1..2).map { LocalMedia().apply { realPath = File.createTempFile("pic", ".png").path } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        // One of them deleted: it is not uploaded.
+        waitUntil { true }
+        pj.findViewById<RecyclerView>(R.id.picRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteLayout).performClick()
         pj.findViewById<View>(R.id.commitTv).performClick()
         // The review's event reloads the "to review" tab, which no longer has the order.
         waitUntil { pj.isFinishing && row(list, id) == null }
@@ -195,7 +198,7 @@ class OrdersTest : AppTest() {
             .getJSONArray("rows").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }.first { it.getString("orderId") == id }
         assertEquals("歌房干净，音响好", review.getString("content"))
         assertEquals(4.0, review.getDouble("star"), 0.0)
-        assertEquals(2, review.getJSONArray("resourcesList").length())
+        assertEquals(1, review.getJSONArray("resourcesList").length())
     }
 
     // Job 18

@@ -68,7 +68,7 @@ class WXPay private constructor(context: Context, appId: String?) {
             instance = WXPay(context.applicationContext, appId)
         }
 
-        /** Null until init has been called. */
+        /** Throws until init has been called. */
         fun getInstance(): WXPay {
             return instance!!
         }

@@ -22,13 +22,14 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         mBinding = ActivityWxpayCallBackBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        HaiPinApp.instance.wxapi?.handleIntent(intent, this)
+        // An answer the SDK does not handle (not from WeChat, or WXPay not set up) closes the screen.
+        if (HaiPinApp.instance.wxapi?.handleIntent(intent, this) != true) finish()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        HaiPinApp.instance.wxapi?.handleIntent(intent, this)
+        if (HaiPinApp.instance.wxapi?.handleIntent(intent, this) != true) finish()
     }
 
     override fun onReq(req: BaseReq?) {

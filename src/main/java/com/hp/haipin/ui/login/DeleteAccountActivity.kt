@@ -51,6 +51,7 @@ class DeleteAccountActivity : BaseActivity() {
         // Login data is cleared only after the server result arrives, so an error leaves the user
         // logged in.
         viewModel.deleteResult.observe(this) {
+            if (!it) return@observe
             ToastUtils.showCenterToast("注销成功")
             UserManager.clearLoginData()
             // Only this screen is finished; other open screens stay on the back stack after the

@@ -1,6 +1,7 @@
 package com.hp.haipin.ui.media
 
 import android.os.Bundle
+import cn.jzvd.Jzvd
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -31,5 +32,10 @@ class ImgAndVideoPreViewActivity : BaseActivity() {
         PagerSnapHelper().attachToRecyclerView(mBinding.contentRv)
         mBinding.contentRv.adapter = adapter
         adapter.setNewInstance(intent.getStringArrayListExtra("data_list") ?: mutableListOf())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Jzvd.releaseAllVideos()
     }
 }

@@ -75,8 +75,8 @@ class RemarksActivity : BaseActivity() {
     }
     private fun initData() {
         viewModel.commentList.observe(this) {
-            it ?: return@observe
             dismissDialog()
+            it ?: return@observe
             mBinding.swipeRefresh.isRefreshing = false
             // Re-enabled on every result so a refresh after loadMoreEnd can page again.
             remarksAdapter.loadMoreModule.isEnableLoadMore = true

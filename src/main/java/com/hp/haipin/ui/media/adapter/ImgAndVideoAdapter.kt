@@ -9,6 +9,7 @@ import com.hp.haipin.R
 import com.hp.haipin.extend.gone
 import com.hp.haipin.extend.visible
 import com.hp.haipin.utils.GlideUtil
+import com.hp.haipin.view.video.CustomJzvdStd
 
 /**
  * Each item is a media path or URL; paths ending in "mp4" are treated as video, all others as
@@ -24,6 +25,13 @@ class ImgAndVideoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
         if (item.endsWith("mp4")) {
             photoView.gone()
             container.visible()
+            // The page's own player, set to the video's URL; the preview releases it.
+            container.removeAllViews()
+            container.addView(CustomJzvdStd(context).apply {
+                widthRatio = 16
+                heightRatio = 9
+                setUp(item, "")
+            })
         } else {
             photoView.visible()
             container.gone()

@@ -164,7 +164,7 @@ class PublishActivity :BasePermissionActivity(){
         // selection below nine has room again.
         adapter.onDeleteClick = { position ->
             adapter.showAdd = true
-            adapter.data.removeAt(position)
+            img.remove(adapter.data.removeAt(position))
             if (!adapter.hasImg()) {
                 img.clear()
                 adapter.setDataList(null)
@@ -258,7 +258,7 @@ class PublishActivity :BasePermissionActivity(){
                             if (!adapter.hasImg()) {
                                 adapter.setDataList(img)
                             } else {
-                                adapter.addMyData(img)
+                                adapter.addMyData(img.takeLast(result.size))
                             }
                         }
 
@@ -289,7 +289,7 @@ class PublishActivity :BasePermissionActivity(){
                                 if (!adapter.hasImg()) {
                                     adapter.setDataList(img)
                                 } else {
-                                    adapter.addMyData(img)
+                                    adapter.addMyData(img.takeLast(result.size))
                                 }
                             }
 

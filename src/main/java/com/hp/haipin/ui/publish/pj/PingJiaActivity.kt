@@ -115,9 +115,8 @@ class PingJiaActivity : BasePermissionActivity() {
         //点击删除
         adapter.onDeleteClick = { position ->
             adapter.showAdd = true
-            // Deletion removes the item from the adapter's own data; img keeps its entries and is
-            // still what gets uploaded on commit.
-            adapter.data.removeAt(position)
+            // The deleted picture leaves img too, the list that is uploaded on commit.
+            img.remove(adapter.data.removeAt(position))
             if (!adapter.hasImg()) {
                 adapter.setDataList(null)
             } else {
@@ -183,12 +182,12 @@ class PingJiaActivity : BasePermissionActivity() {
                         img.add(ImageBean(media?.realPath))
                     }
 
-                    // The first selection sets the list; later selections are passed to addMyData
-                    // along with the whole img list, which already holds the earlier images.
+                    // The first selection sets the list; later selections add only their new
+                    // images, the last ones of img.
                     if (!adapter.hasImg()) {
                         adapter.setDataList(img)
                     } else {
-                        adapter.addMyData(img)
+                        adapter.addMyData(img.takeLast(result.size))
                     }
                 }
 
