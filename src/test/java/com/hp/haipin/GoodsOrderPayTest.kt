@@ -33,10 +33,11 @@ import com.hp.haipin.view.input.SingleInputLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -80,8 +81,10 @@ class GoodsOrderPayTest : AppTest() {
         assertEquals(CateringOrderSubmitActivity::class.java.name, join.component!!.className)
         assertEquals("60001", join.getStringExtra("order_id"))
         assertEquals(1, join.getIntExtra("page_type", 0))
-        // Start a group of one's own: a new unpaid order, the submit screen as starter.
-        detail.click(R.id.pdBtn)
+        // A joiner's submit screen shows no group limits to pick.
+        assertFalse(Robolectric.buildActivity(CateringOrderSubmitActivity::class.java, join).setup().get().findViewById<View>(R.id.sex).isShown)
+        // Start a group of one's own (the words 发起拼单): a new unpaid order, the submit screen as starter.
+        clickText(detail.window.decorView, "发起拼单")
         val submit = waitNext(detail, CateringOrderSubmitActivity::class.java)
         val made = order(submit.intent.getStringExtra("order_id")!!)
         assertEquals(-1, made.getInt("status"))
@@ -133,7 +136,7 @@ class GoodsOrderPayTest : AppTest() {
         login("13800000003")
         val detail = start<HotelRoomDetailActivity>(Intent().putExtra("goodId", "30003")).get()
         waitUntil { detail.viewModel.goodDetail.value != null }
-        detail.click(R.id.pdBtn)
+        clickText(detail.window.decorView, "发起拼单")
         val submit = waitNext(detail, HotelOrderSubmitActivity::class.java)
         val orderId = submit.intent.getStringExtra("order_id")!!
         val roomRv = submit.findViewById<RecyclerView>(R.id.roomRV)
@@ -181,7 +184,6 @@ class GoodsOrderPayTest : AppTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // the submit screen does not scroll: the second traveller is below a small screen
     fun travelOrderJoinOrStart() {
         agreed()
         login("13800000004")
