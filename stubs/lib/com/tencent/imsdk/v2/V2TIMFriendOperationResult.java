@@ -2,6 +2,4 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendOperationResult {
-    V2TIMFriendOperationResult() {
-    }
 }

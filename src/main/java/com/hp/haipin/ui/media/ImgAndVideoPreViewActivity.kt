@@ -1,10 +1,10 @@
 package com.hp.haipin.ui.media
 
 import android.os.Bundle
-import cn.jzvd.Jzvd
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.gyf.immersionbar.ImmersionBar
 import com.hp.haipin.base.BaseActivity
 import com.hp.haipin.databinding.ActivityImgVideoPreviewBinding
