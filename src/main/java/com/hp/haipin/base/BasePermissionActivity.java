@@ -68,8 +68,10 @@ public class BasePermissionActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // popupView is only set on API 23 and above through requestPermission; a result without a
-        // prior request would hit a null popup.
-        popupView.dismiss();
+        // prior request finds no popup to dismiss.
+        if (popupView != null) {
+            popupView.dismiss();
+        }
         switch (requestCode) {
             case 1:
             case 2: {
