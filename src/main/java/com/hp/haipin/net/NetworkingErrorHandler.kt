@@ -20,8 +20,8 @@ class NetworkingErrorHandler : NetErrorHandler {
     }
 
     override fun onError(e: Throwable) {
-        // Only ResponseException tagged "301" is handled here; every other error is ignored with
-        // no message.
+        // Only ResponseException tagged "301" is handled here; every other error goes to the
+        // default handling.
         if (e is ResponseException && e.tag == "301") {
             // Login data is cleared before opening the login screen, so isLogin is already false
             // there.
@@ -31,6 +31,8 @@ class NetworkingErrorHandler : NetErrorHandler {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             HaiPinApp.instance.startActivity(intent)
             ToastUtil.show("未登录", false, Gravity.CENTER)
+        } else {
+            super.onError(e)
         }
     }
 }
