@@ -69,6 +69,8 @@ class LoginViewModel : ViewModel() {
                 } else {
                     error.postValue(it.message)
                 }
+            } else {
+                error.postValue(it.message)
             }
         }
     }
