@@ -101,7 +101,11 @@ class MainActivity : BasePermissionActivity() {
                 // Tab 2 stays selected after the publish screen opens, so a second tap arrives
                 // here as a reselect rather than in onTabSelected.
                 if (tab.position == 2) {
-                    PublishActivity.start(this@MainActivity)
+                    if (UserManager.isLogin()) {
+                        PublishActivity.start(this@MainActivity)
+                    } else {
+                        LoginActivity.start(this@MainActivity)
+                    }
                 }
 
             }
