@@ -48,7 +48,7 @@ class MessageFragment : BaseFragment() {
     ): View {
         mBinding = FragmentMessageBinding.inflate(inflater,container,false)
         initView()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return mBinding.root
     }
 
@@ -145,8 +145,8 @@ class MessageFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in onCreateView; the fragment is registered on every view
-        // creation but unregistered only once, in onDestroy.
+        // Pairs with the register call in onCreateView; the fragment is registered at most once
+        // across view creations and unregistered once, in onDestroy.
         EventBus.getDefault().unregister(this)
     }
 
