@@ -41,14 +41,14 @@ class BlackListActivity : BaseActivity(), View.OnClickListener {
             val userIDs = mutableListOf<String>()
             // Only the clicked user is sent, wrapped in a list because deleteFromBlackList takes a
             // batch.
-            userIDs.add(listData[position].userID)
+            val item = listData[position]
+            userIDs.add(item.userID)
             V2TIMManager.getFriendshipManager().deleteFromBlackList(userIDs, object : V2TIMValueCallback<List<V2TIMFriendOperationResult?>?> {
                 override fun onSuccess(v2TIMFriendOperationResults: List<V2TIMFriendOperationResult?>?) {
                     ToastUtils.showCenterToast("成功～")
-                    // position is the index captured at click time; if the list changes before
-                    // this async callback runs, a different entry could be removed or the index
-                    // could be out of range.
-                    listData.removeAt(position)
+                    // The entry captured at click time is removed by reference, so changes to the
+                    // list before this async callback runs do not affect which entry is removed.
+                    listData.remove(item)
                     gidAdapter.notifyDataSetChanged()
                 }
 
