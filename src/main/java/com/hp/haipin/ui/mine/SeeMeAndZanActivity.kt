@@ -98,9 +98,10 @@ class SeeMeAndZanActivity : BasePermissionActivity() {
     }
 
     private fun initData() {
-        // Every result is applied to zanAdapter and list2.
+        // Likes results are applied to zanAdapter and list2; the visitor list has no zanAdapter.
         viewModel.supportData.observe(this) {
             dismissDialog()
+            if (pageType == 1) return@observe
             // When the current page equals the reported total page count, further load-more is
             // turned off. Otherwise the load-more spinner is reset so the next page can be
             // requested.
