@@ -65,6 +65,8 @@ class MyPublishAdapter : BaseQuickAdapter<FaBuData, BaseViewHolder>(R.layout.ite
                 }
                 context.startActivity(intent)
             }
+        } else {
+            imgRV.adapter = null
         }
     }
 }
