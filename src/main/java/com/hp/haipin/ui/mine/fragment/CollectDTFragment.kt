@@ -72,8 +72,7 @@ class CollectDTFragment : BaseFragment() {
             viewModel.getBusinessList(type, currentPage)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The page advances before the request, so a failed load still leaves currentPage
-            // incremented.
+            // The page advances before the request; a failed load steps currentPage back.
             currentPage++
             viewModel.getBusinessList(type, currentPage)
         }
@@ -117,11 +116,15 @@ class CollectDTFragment : BaseFragment() {
             adapter.removeAt(clickPos)
         }
 
-        // Errors only clear the loading indicators; the list and page counter are left as they
-        // were.
+        // Errors clear the loading indicators and undo a pending load-more page; the list is left
+        // as it was.
         viewModel.error.observe(viewLifecycleOwner) {
             dismissDialog()
             mBinding.swipeRefresh.isRefreshing = false
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
