@@ -119,8 +119,8 @@ class FaBuOrderFragment : BaseFragment() {
         }
 
         adapter?.loadMoreModule?.setOnLoadMoreListener {
-            // The page number is advanced before the request and is not rolled back on error, so a
-            // failed page is skipped on the next load-more.
+            // The page number is advanced before the request and is rolled back on error, so a
+            // failed page is requested again on the next load-more.
             currentPage++
             getData()
         }
@@ -174,6 +174,10 @@ class FaBuOrderFragment : BaseFragment() {
 
         viewModel.error.observe(viewLifecycleOwner) {
             dismissDialog()
+            if (adapter?.loadMoreModule?.isLoading == true) {
+                currentPage--
+                adapter?.loadMoreModule?.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         }
     }
