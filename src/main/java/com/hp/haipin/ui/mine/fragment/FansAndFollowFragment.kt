@@ -29,6 +29,7 @@ class FansAndFollowFragment : BaseFragment() {
     private var currentPage = 0
     private var pageFrom = 1;
     private var clickPos = -1
+    private var searchKeyword = ""
     lateinit var adapter: FansAndFollowAdapter
     val list = mutableListOf<FollAnFanBean>()
 
@@ -123,8 +124,8 @@ class FansAndFollowFragment : BaseFragment() {
                     val keyWord =
                         mBinding.etSearch.text.toString().trim { it <= ' ' }
                     currentPage = 0
-                    // The keyword goes only into this request; later load-more and refresh calls
-                    // send an empty keyword.
+                    // The keyword is kept, so later load-more and refresh calls send it too.
+                    searchKeyword = keyWord
                     getData(keyWord)
                 }
                 // Returning true consumes every editor action, not only the search action.
@@ -156,7 +157,7 @@ class FansAndFollowFragment : BaseFragment() {
 
     }
 
-    private fun getData(keyword: String = "") {
+    private fun getData(keyword: String = searchKeyword) {
         if (type == TYPE_FANS) {
             viewModel.getMyFans(currentPage, pageFrom, keyword)
         } else {
@@ -212,6 +213,10 @@ class FansAndFollowFragment : BaseFragment() {
         })
         viewModel.error.observe(viewLifecycleOwner, {
             dismissDialog()
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         })
     }
