@@ -86,6 +86,11 @@ class RecChildListActivity : BaseActivity() {
 
     private fun initFragment(){
         mBinding.location.text = Consts.CITY
+        val restored = supportFragmentManager.findFragmentById(R.id.fl) as? ModuleListFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         fragment = ModuleListFragment.newInstance(pageType,2,
             businessCategoryId = tabTitles[0].businessCategoryId)
@@ -120,8 +125,9 @@ class RecChildListActivity : BaseActivity() {
 
     private fun initData(){
         viewModel.categoryTab.observe(this){
-            // Each emission is appended, so a repeated emission would duplicate the tabs and
-            // rebuild the navigator and first fragment.
+            // Each emission replaces the tabs, so a repeated emission rebuilds the navigator
+            // without duplicating them.
+            tabTitles.clear()
             tabTitles.addAll(it)
             if (tabTitles.isNotEmpty()){
                 setMagicIndicator()
