@@ -218,8 +218,8 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
             isGetIng = false
             dismissDialog()
             // Every list response clears the spinner and re-enables load-more. A refresh or
-            // load-more sets neither isGetIng nor a flag, so this observer is where the busy state
-            // from lazyLoad and getData ends.
+            // load-more sets neither isGetIng nor a flag, so this observer and the error observer
+            // are where the busy state from lazyLoad and getData ends.
             mBinding.swipeRefresh.isRefreshing = false
             adapter?.loadMoreModule?.isEnableLoadMore = true
             val rows = it?.rows
@@ -255,6 +255,7 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
 
 
         viewModel.error.observe(viewLifecycleOwner) {
+            isGetIng = false
             mBinding.swipeRefresh.isRefreshing = false
             dismissDialog()
             ToastUtils.showCenterToast(it)
