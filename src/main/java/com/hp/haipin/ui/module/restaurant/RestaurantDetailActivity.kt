@@ -286,9 +286,10 @@ class RestaurantDetailActivity : BaseActivity() {
             }
         }
         viewModel.categoryTab.observe(this) {
-            // Titles are appended, not replaced, so a second emission of categoryTab would
-            // duplicate every tab. The navigator is rebuilt each time so getCount reflects the new
+            // Titles are replaced on every emission, so a second emission of categoryTab does not
+            // duplicate any tab. The navigator is rebuilt each time so getCount reflects the new
             // list.
+            mTitle.clear()
             mTitle.addAll(it)
             initTabLayout()
             // The first category's goods load automatically, but currentPos stays -1 until the
