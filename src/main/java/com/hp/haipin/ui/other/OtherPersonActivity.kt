@@ -52,6 +52,7 @@ class OtherPersonActivity : BaseActivity(),View.OnClickListener{
          * reads it with that same key.
          */
         fun start(mContext: Context?,memberID : String){
+            if (mContext == null) return
             val intent = Intent(mContext, OtherPersonActivity::class.java)
             intent.putExtra("memberID",memberID)
             mContext?.startActivity(intent)
