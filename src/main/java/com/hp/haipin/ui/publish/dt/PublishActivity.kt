@@ -219,6 +219,7 @@ class PublishActivity :BasePermissionActivity(){
             publishViewModel.publish(mBinding.questionInputEd.text.toString(),mBinding.location.text.toString(),viewModel.articleImg)
         }
         viewModel.error.observe(this){
+            dismissDialog()
             ToastUtils.showCenterToast(it)
         }
 
