@@ -53,8 +53,10 @@ class QuanZiFragment : BaseFragment() {
         // size.
         initView()
         // Registered here but unregistered in onDestroy, so a view recreated without destroying
-        // the fragment would call register twice.
-        EventBus.getDefault().register(this)
+        // the fragment keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return mBinding.root
     }
 
