@@ -83,7 +83,7 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
         mBinding = FragmentQzHotBinding.inflate(inflater, container, false)
         // Registration is needed so that this instance also receives the follow and like events it
         // posts itself.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         initData()
         return mBinding.root
@@ -458,9 +458,8 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
             adapter.data.forEach {
                 if (event.id == it.articleId) {
                     var likeNum = it.likeNum.setDefaultData("0")!!.toInt()
-                    // Here only "0" counts as not liked. A null status takes the else branch and
-                    // decrements.
-                    if (it.likeNumStatus == "0") {
+                    // A null or "0" status counts as not liked, matching the posting page.
+                    if (it.likeNumStatus == null || it.likeNumStatus == "0") {
                         it.likeNumStatus = "1"
                         likeNum++
                     } else {
