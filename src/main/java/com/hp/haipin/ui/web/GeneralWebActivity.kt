@@ -106,7 +106,7 @@ class GeneralWebActivity : BaseActivity() {
     ){
         // Only runs from API 22 upward.
         if( Build.VERSION.SDK_INT >21 ){
-            this.settings.mixedContentMode = 0
+            this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         // A value of 100 keeps page text at its own size whatever the system font scale is.
         settings.textZoom= 100
