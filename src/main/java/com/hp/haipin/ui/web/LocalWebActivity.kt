@@ -91,7 +91,7 @@ class LocalWebActivity : BaseActivity() {
         // The check is ">", so the mixed-content setting is applied only above LOLLIPOP and
         // skipped on LOLLIPOP itself.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         settings.apply {
             this.textZoom = 100
