@@ -47,6 +47,7 @@ class TimerCountdown : Handler() {
             // remaining time already held.
             this@TimerCountdown.time = this - System.currentTimeMillis()
         }
+        removeCallbacks(runnable)
         updateTimerState()
     }
 
