@@ -23,6 +23,7 @@ class CountDownLayout : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         setupView()
+        initView()
     }
 
     constructor(context: Context, attributes: AttributeSet) : super(context, attributes) {
@@ -34,8 +35,8 @@ class CountDownLayout : ConstraintLayout {
     }
 
     /**
-     * The listener is registered here, after inflation, so it is attached only when the view is
-     * inflated from XML; code-created instances never register it.
+     * The listener is registered here, after inflation, when the view is inflated from XML;
+     * code-created instances register it in the context-only constructor.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
