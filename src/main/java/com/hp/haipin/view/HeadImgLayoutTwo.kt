@@ -66,10 +66,13 @@ class HeadImgLayoutTwo : ConstraintLayout {
             val image = holder.getView<ShapeableImageView>(R.id.iv_1)
             val fqr = holder.getView<View>(R.id.fqr)
 
-            // A null avatar skips the load, so a recycled row may keep the previous member's
-            // image.
-            item.avatar?.let {
-                GlideUtil.display(image, it)
+            // A null avatar skips the load and clears the image, so a recycled row does not keep
+            // the previous member's image.
+            val avatar = item.avatar
+            if (avatar != null) {
+                GlideUtil.display(image, avatar)
+            } else {
+                image.setImageDrawable(null)
             }
 
             // A master value of exactly 0 shows the fqr marker; null or any other value hides it,
