@@ -136,6 +136,7 @@ class NormalTitleBar : RelativeLayout {
     fun setLeftVisible(visible: Boolean) {
         if (visible) {
             rlLeft.visibility = View.VISIBLE
+            ivBack.visibility = View.VISIBLE
         } else {
             ivBack.visibility = View.GONE
         }
