@@ -1,7 +1,9 @@
 package com.hp.haipin.view.input
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.View
@@ -151,6 +153,17 @@ class SingleInputLayout : FrameLayout, IMInput {
             }
             onFocusChangedListener?.invoke(hasFocus)
         }
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val input = s?.toString() ?: ""
+                if (editText.hasFocus()) {
+                    changeDeleteStatus(input)
+                }
+                onTextChangedListener?.invoke(input)
+            }
+        })
         delete.setOnClickListener {
             editText.setText("")
         }
