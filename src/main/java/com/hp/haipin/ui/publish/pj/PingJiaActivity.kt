@@ -151,6 +151,7 @@ class PingJiaActivity : BasePermissionActivity() {
         }
 
         viewModel.error.observe(this){
+            dismissDialog()
             ToastUtils.showCenterToast(it)
         }
         
