@@ -52,9 +52,8 @@ class HomeFragment : BaseFragment() {
     ): View? {
         mBinding = FragmentHomeBinding.inflate(inflater, container, false)
         // EventBus registration happens per view creation but unregistration only in onDestroy;
-        // registering the same subscriber twice makes EventBus throw, so this relies on the view
-        // being created once per fragment instance.
-        EventBus.getDefault().register(this)
+        // a second view creation keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         initListener()
         return mBinding.root

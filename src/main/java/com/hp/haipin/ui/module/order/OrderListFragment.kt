@@ -57,8 +57,8 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
 
         // The fragment registers when its view is created, but unregisters in onDestroy, not
         // onDestroyView. If the view is created a second time without the fragment being
-        // destroyed, register is called again for the same subscriber.
-        EventBus.getDefault().register(this)
+        // destroyed, the existing registration is kept.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         arguments?.let {
             pageType = it.getInt("pageType")
         }
