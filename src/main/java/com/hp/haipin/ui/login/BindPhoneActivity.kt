@@ -137,6 +137,7 @@ class BindPhoneActivity : BaseActivity() {
          * bindPhone as null.
          */
         fun start(mContext: Context?, openId: String?) {
+            if (mContext == null) return
             val intent = Intent(mContext, BindPhoneActivity::class.java)
             intent.putExtra("id", openId)
             mContext?.startActivity(intent)

@@ -22,6 +22,7 @@ class GoodRemarksActivity : BaseActivity() {
          * reads back.
          */
         fun start(mContext: Context?, id: String? = "") {
+            if (mContext == null) return
             val intent = Intent(mContext, GoodRemarksActivity::class.java)
             intent.putExtra("id", id)
             mContext?.startActivity(intent)

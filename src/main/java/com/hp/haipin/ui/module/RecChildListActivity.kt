@@ -219,6 +219,7 @@ class RecChildListActivity : BaseActivity() {
          * A null context starts nothing.
          */
         fun start(mContext: Context?, type: Int) {
+            if (mContext == null) return
             val intent = Intent(mContext, RecChildListActivity::class.java)
             intent.putExtra("pageType",type)
             mContext?.startActivity(intent)

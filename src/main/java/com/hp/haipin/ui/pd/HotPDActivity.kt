@@ -15,6 +15,7 @@ class HotPDActivity : BaseActivity() {
          * The context is nullable, and a null context quietly starts nothing.
          */
         fun start(mContext: Context?) {
+            if (mContext == null) return
             val intent = Intent(mContext, HotPDActivity::class.java)
             mContext?.startActivity(intent)
         }

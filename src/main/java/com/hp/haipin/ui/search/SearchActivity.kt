@@ -253,6 +253,7 @@ class SearchActivity : BaseActivity() {
          * A null context starts nothing, because the start call is skipped.
          */
         fun start(mContext: Context?) {
+            if (mContext == null) return
             val intent = Intent(mContext, SearchActivity::class.java)
             mContext?.startActivity(intent)
         }

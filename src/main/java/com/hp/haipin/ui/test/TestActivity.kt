@@ -39,11 +39,11 @@ class TestActivity : BasePermissionActivity() {
 
     companion object {
         /**
-         * With a null context the intent is built but nothing starts, so the call silently does
+         * With a null context no intent is built and nothing starts, so the call silently does
          * nothing.
          */
         fun start(mContext: Context?) {
-
+            if (mContext == null) return
             val intent = Intent(mContext, TestActivity::class.java)
             mContext?.startActivity(intent)
         }

@@ -72,6 +72,7 @@ class HeXiaoActivity:BaseActivity() {
          * Extra keys here must match the ones read in onCreate; a null context starts nothing.
          */
         fun start(mContext: Context?,id:String? = "",businessName:String?,orderEndTime:String?) {
+            if (mContext == null) return
             val intent = Intent(mContext, HeXiaoActivity::class.java)
             intent.putExtra("id",id)
             intent.putExtra("businessName",businessName)
