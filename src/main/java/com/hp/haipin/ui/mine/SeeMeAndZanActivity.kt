@@ -126,6 +126,12 @@ class SeeMeAndZanActivity : BasePermissionActivity() {
                 }
             }
         }
+        viewModel.error.observe(this) {
+            if (pageType != 1 && zanAdapter.loadMoreModule.isLoading) {
+                currentPage--
+                zanAdapter.loadMoreModule.loadMoreFail()
+            }
+        }
 
     }
 

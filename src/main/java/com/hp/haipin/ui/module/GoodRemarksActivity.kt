@@ -66,8 +66,8 @@ class GoodRemarksActivity : BaseActivity() {
             getCommentList(id)
         }
         remarksAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page is bumped before the request. A failed request is not rolled back, so the
-            // next load-more skips that page.
+            // The page is bumped before the request. A failed request steps it back, so the next
+            // load-more asks for that page again.
             currentPage++
             getCommentList(id)
         }
@@ -100,6 +100,10 @@ class GoodRemarksActivity : BaseActivity() {
         })
         viewModel.error.observe(this, Observer {
             dismissDialog()
+            if (remarksAdapter.loadMoreModule.isLoading) {
+                currentPage--
+                remarksAdapter.loadMoreModule.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         })
     }

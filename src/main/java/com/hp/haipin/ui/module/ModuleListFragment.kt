@@ -158,6 +158,10 @@ class ModuleListFragment : BaseFragment(), View.OnClickListener {
 
         viewModel.error.observe(viewLifecycleOwner) {
             dismissDialog()
+            if (adapter?.loadMoreModule?.isLoading == true) {
+                currentPage--
+                adapter?.loadMoreModule?.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         }
     }

@@ -99,6 +99,10 @@ class RemarksActivity : BaseActivity() {
         }
         viewModel.error.observe(this) {
             dismissDialog()
+            if (remarksAdapter.loadMoreModule.isLoading) {
+                currentPage--
+                remarksAdapter.loadMoreModule.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         }
     }

@@ -156,6 +156,12 @@ class PinDanFragment : BaseFragment(), View.OnClickListener {
                 adapter?.loadMoreModule?.loadMoreComplete()
             }
         })
+        viewModel.error.observe(viewLifecycleOwner) {
+            if (adapter?.loadMoreModule?.isLoading == true) {
+                currentPage--
+                adapter?.loadMoreModule?.loadMoreFail()
+            }
+        }
 
         orderVM.enableJoinResult.observe(viewLifecycleOwner) {
             dismissDialog()

@@ -254,6 +254,12 @@ class QuanZiDetailActivity : BaseActivity() {
             }
 
         }
+        viewModel.error.observe(this) {
+            if (adapter?.loadMoreModule?.isLoading == true) {
+                currentPage--
+                adapter?.loadMoreModule?.loadMoreFail()
+            }
+        }
         viewModel.commentResult.observe(this) {
             //评论成功
             ToastUtils.showCenterToast("评论成功")

@@ -118,6 +118,12 @@ class MyPublishFragment : BaseFragment() {
             // after use.
             adapter.removeAt(clickPos)
         }
+        viewModel.error.observe(viewLifecycleOwner) {
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        }
     }
     companion object {
         fun newInstance(): MyPublishFragment {

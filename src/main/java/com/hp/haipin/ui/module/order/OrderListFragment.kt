@@ -80,8 +80,8 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
             // A load-more and a pull-to-refresh would both write currentPage, so the refresh
             // spinner is stopped while the next page loads.
             mBinding.swipeRefresh.isRefreshing = false
-            // The page counter moves ahead before the request and is never moved back on error. A
-            // failed load-more leaves currentPage one ahead of the data shown.
+            // The page counter moves ahead before the request and is moved back on error, so a
+            // failed load-more asks for that page again.
             currentPage++
             viewModel.getOrderList(pageType, currentPage)
         }
@@ -258,6 +258,10 @@ class OrderListFragment : BaseFragment(), View.OnClickListener {
             isGetIng = false
             mBinding.swipeRefresh.isRefreshing = false
             dismissDialog()
+            if (adapter?.loadMoreModule?.isLoading == true) {
+                currentPage--
+                adapter?.loadMoreModule?.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         }
 

@@ -194,6 +194,10 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
 
     private fun initData() {
         viewModel.error.observe(viewLifecycleOwner) {
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
             ToastUtils.showCenterToast(it)
         }
         viewModel.blockResult.observe(viewLifecycleOwner) {
