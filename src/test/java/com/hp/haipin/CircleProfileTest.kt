@@ -1,12 +1,18 @@
 package com.hp.haipin
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.hp.haipin.ui.mine.FansAndFollowActivity
 import com.hp.haipin.ui.mine.SeeMeAndZanActivity
+import com.hp.haipin.ui.mine.vm.FansFollowViewModel
 import com.hp.haipin.ui.other.OtherPersonActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,10 +59,25 @@ class CircleProfileTest : AppTest() {
         call("/api/v1/home/author/follow/send", "memberId" to me)
         call("/api/v1/publish/support", "supportType" to "0", "targetId" to myPost)
         val fanName = info(fan).getString("memberName")
+        val otherName = info(newMember()).getString("memberName")
+        call("/api/v1/home/author/follow/send", "memberId" to me)
         login(mine)
-        // my fans: follow back
         val screen = start<FansAndFollowActivity>(android.content.Intent(app, FansAndFollowActivity::class.java).putExtra("select", 1).putExtra("pageFrom", 0)).get()
         val root = screen.window.decorView
+        // my fans: a search for one of them holds through a refresh
+        val fansPage = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("page_type") == 1 }
+        val fans = fansPage.requireView()
+        val results = ViewModelProvider(fansPage)[FansFollowViewModel::class.java].listData
+        waitUntil { viewWithText(fans, otherName) != null }
+        fans.findViewById<EditText>(R.id.etSearch).apply { setText(fanName) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { viewWithText(fans, otherName) == null }
+        val searched = results.value
+        val swipe = fans.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { results.value !== searched }
+        assertNull(viewWithText(fans, otherName))
+        // follow back
         waitUntil { viewWithText(root, "回关") != null }
         viewWithText(root, "回关")!!.performClick()
         waitUntil { viewWithText(root, "相互关注") != null }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.hp.haipin.ui.city.CitySelectActivity
@@ -19,6 +20,7 @@ import com.hp.haipin.ui.module.ModuleListAdapter
 import com.hp.haipin.ui.module.ModuleListFragment
 import com.hp.haipin.ui.module.RecAllActivity
 import com.hp.haipin.ui.module.restaurant.RestaurantDetailActivity
+import com.hp.haipin.ui.module.vm.ModuleListViewModel
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,5 +169,15 @@ class HomeAndMerchantTest : AppTest() {
         waitUntil { hotelNames() == listOf("城北花园酒店") }
         viewWithText(hotels.window.decorView, "度假酒店")!!.performClick()
         waitUntil { hotelNames() == listOf("江畔酒店") }
+
+        // Turned (recreated), the screen keeps one list and its two category tabs.
+        val turned = start<RecChildListActivity>(Intent().putExtra("pageType", 2))
+        val tabs = ViewModelProvider(turned.get())[ModuleListViewModel::class.java].categoryTab
+        waitUntil { tabs.value != null }
+        val before = tabs.value
+        turned.recreate()
+        waitUntil { tabs.value !== before }
+        assertEquals(1, turned.get().supportFragmentManager.fragments.filterIsInstance<ModuleListFragment>().size)
+        assertEquals(listOf("商务酒店", "度假酒店"), texts(turned.get().findViewById(R.id.indicator)))
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
@@ -15,6 +16,7 @@ import com.hp.haipin.ui.module.restaurant.RestaurantInfoActivity
 import com.hp.haipin.ui.module.restaurant.RestaurantPDDetailActivity
 import com.hp.haipin.ui.module.restaurant.StoreImgListActivity
 import com.hp.haipin.ui.module.restaurant.dialog.MoreGoodsDialog
+import com.hp.haipin.ui.module.vm.ModuleDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,5 +101,14 @@ class RestaurantMerchantTest : AppTest() {
         // One page of comments, then an empty one ends paging.
         waitUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("分量足，味道正"), adapter.data.map { it.content })
+
+        // Turned (recreated), the screen shows each goods category once.
+        val turned = start<RestaurantDetailActivity>(Intent(app, RestaurantDetailActivity::class.java).putExtra("id", "20001"))
+        val tabs = ViewModelProvider(turned.get())[ModuleDetailViewModel::class.java].categoryTab
+        waitUntil { tabs.value != null }
+        val before = tabs.value
+        turned.recreate()
+        waitUntil { tabs.value !== before }
+        assertEquals(listOf("招牌套餐", "多人餐"), allTexts(turned.get().findViewById(R.id.tabLayout)))
     }
 }

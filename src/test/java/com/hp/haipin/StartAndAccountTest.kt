@@ -163,6 +163,9 @@ class StartAndAccountTest : AppTest() {
             assertEquals(LoginActivity::class.java.name, tap(i))
             assertEquals(QuanZiFragment::class.java, shown())
         }
+        // Publish tapped again while still selected (a reselect) asks for login too.
+        assertEquals(LoginActivity::class.java.name, tap(2))
+        assertEquals(LoginActivity::class.java.name, tap(2))
         // Logged in: messages and mine show their pages (one index down: publish has none); publish opens its screen.
         login()
         assertNull(tap(3))
