@@ -46,15 +46,10 @@ class MorePDDialog : BaseDialogFragment() {
 
     private fun initView() {
         val moduleType = arguments?.getInt("moduleType")
-        // A missing "data" argument fails here with a NullPointerException, before the cast, so
-        // callers must always pass the list.
-        val data = arguments?.getSerializable("data")
-                ?: throw NullPointerException(
-                        "null cannot be cast to non-null type kotlin.collections.MutableList<com.hp.haipin.ui.module.bean.GoodsGroupVo>"
-                )
-        // Unchecked cast: a serializable value that is not a list of GoodsGroupVo is not caught
-        // here and can fail later, when the adapter reads items.
-        val dataList = data as MutableList<GoodsGroupVo>
+        // A missing "data" argument fails the cast with a NullPointerException, so callers must
+        // always pass the list. Unchecked cast: a serializable value that is not a list of
+        // GoodsGroupVo is not caught here and can fail later, when the adapter reads items.
+        val dataList = arguments?.getSerializable("data") as MutableList<GoodsGroupVo>
 
         val layoutManager = CustomLinearLayoutManager(mContext)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
