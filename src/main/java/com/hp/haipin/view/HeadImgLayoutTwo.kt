@@ -66,14 +66,9 @@ class HeadImgLayoutTwo : ConstraintLayout {
             val image = holder.getView<ShapeableImageView>(R.id.iv_1)
             val fqr = holder.getView<View>(R.id.fqr)
 
-            // A null avatar skips the load and clears the image, so a recycled row does not keep
-            // the previous member's image.
-            val avatar = item.avatar
-            if (avatar != null) {
-                GlideUtil.display(image, avatar)
-            } else {
-                image.setImageDrawable(null)
-            }
+            // A null avatar is loaded too: Glide then clears the image, so a recycled row does not
+            // keep the previous member's image.
+            GlideUtil.display(image, item.avatar)
 
             // A master value of exactly 0 shows the fqr marker; null or any other value hides it,
             // which also resets recycled rows.

@@ -1,9 +1,7 @@
 package com.hp.haipin.view.input
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.View
@@ -14,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import com.hp.haipin.R
 import com.hp.haipin.extend.gone
 import com.hp.haipin.extend.visible
@@ -153,17 +152,13 @@ class SingleInputLayout : FrameLayout, IMInput {
             }
             onFocusChangedListener?.invoke(hasFocus)
         }
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                val input = s?.toString() ?: ""
-                if (editText.hasFocus()) {
-                    changeDeleteStatus(input)
-                }
-                onTextChangedListener?.invoke(input)
+        editText.doAfterTextChanged {
+            val input = it?.toString() ?: ""
+            if (editText.hasFocus()) {
+                changeDeleteStatus(input)
             }
-        })
+            onTextChangedListener?.invoke(input)
+        }
         delete.setOnClickListener {
             editText.setText("")
         }
