@@ -95,6 +95,8 @@ class RestaurantMerchantTest : AppTest() {
         val images = next(shop, StoreImgListActivity::class.java)
         val urls = (images.findViewById<RecyclerView>(R.id.imgRv).adapter as BaseQuickAdapter<*, *>).data
         assertEquals(listOf("/files/biz20001_1.png", "/files/biz20001_2.png"), urls.map { (it as String).substringAfter(server.port().toString()) })
+        // The grid form, the screen's default, shows each tab's title.
+        assertEquals(listOf("1", "2", "3"), texts(start<StoreImgListActivity>().get().findViewById(R.id.titleRv)).take(3))
         shop.findViewById<View>(R.id.moreRemarks).performClick()
         val remarks = next(shop, RemarksActivity::class.java)
         val adapter = remarks.findViewById<RecyclerView>(R.id.contentRv).adapter as RemarksAdapter

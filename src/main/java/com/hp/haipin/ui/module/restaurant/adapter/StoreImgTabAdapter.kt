@@ -16,6 +16,7 @@ class StoreImgTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.name, item)
         // Only the row at selectPos shows the underline; invisible rather than gone keeps every
         // tab the same height.
         if (selectPos == holder.adapterPosition) {
