@@ -306,6 +306,12 @@ class GoodsOrderPayTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.toPinDan).performClick()
         val submit = waitNext(main, HotelOrderSubmitActivity::class.java)
         assertEquals("60003", submit.intent.getStringExtra("order_id"))
+        // A sort whose request fails (the server gone) closes its loading dialog.
+        server.stop()
+        page.findViewById<View>(R.id.rb_zm).performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        waitUntil { !loading.isShowing }
     }
 
     @Test

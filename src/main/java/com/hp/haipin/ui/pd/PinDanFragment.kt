@@ -157,6 +157,7 @@ class PinDanFragment : BaseFragment(), View.OnClickListener {
             }
         })
         viewModel.error.observe(viewLifecycleOwner) {
+            dismissDialog()
             if (adapter?.loadMoreModule?.isLoading == true) {
                 currentPage--
                 adapter?.loadMoreModule?.loadMoreFail()

@@ -188,6 +188,7 @@ class QuanZiDetailActivity : BaseActivity() {
         imgAdapter.setOnItemClickListener { _, _, position -> //查看图片
             val intent = Intent(this, ImgAndVideoPreViewActivity::class.java)
             intent.putStringArrayListExtra("data_list", imgUrls)
+            intent.putExtra("position", position)
             startActivity(intent) //传递数组参数
         }
 
@@ -255,6 +256,7 @@ class QuanZiDetailActivity : BaseActivity() {
 
         }
         viewModel.error.observe(this) {
+            dismissDialog()
             if (adapter?.loadMoreModule?.isLoading == true) {
                 currentPage--
                 adapter?.loadMoreModule?.loadMoreFail()

@@ -194,6 +194,7 @@ class QZHotFragment : BaseFragment(), View.OnClickListener {
 
     private fun initData() {
         viewModel.error.observe(viewLifecycleOwner) {
+            dismissDialog()
             if (adapter.loadMoreModule.isLoading) {
                 currentPage--
                 adapter.loadMoreModule.loadMoreFail()
