@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.hp.haipin.ui.main.MainActivity
+import com.hp.haipin.ui.media.ImgAndVideoPreViewActivity
 import com.hp.haipin.ui.publish.adapter.ImageAdapter
 import com.hp.haipin.ui.publish.dt.PublishActivity
 import com.hp.haipin.ui.quanzi.QuanZiDetailActivity
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 19 and 20: the circle feeds and a post's detail. */
 class CircleTest : AppTest() {
     /** The logged-in member publishes a text post. */
-    fun post(title: String): String = call("/api/v1/publish/image", "articleName" to title, "articleType" to "0")
+    fun post(title: String, vararg images: String): String = call("/api/v1/publish/image", "articleName" to title, "articleType" to "0", *images.map { "bannerArr" to it }.toTypedArray())
         .getJSONObject("obj").getString("articleId")
 
     fun article(id: String): JSONObject = call("/api/v1/home/circle/article/detail?articleId=$id").getJSONObject("obj")
@@ -146,7 +148,8 @@ class CircleTest : AppTest() {
     fun postDetail() {
         agreed()
         val author = newMember()
-        val postId = post("详情" + System.nanoTime())
+        val files = "http://127.0.0.1:${server.port()}/files/"
+        val postId = post("详情" + System.nanoTime(), files + "biz20001_1.png", files + "biz20001_2.png")
         repeat(21) { call("/api/v1/publish/comment", "articleId" to postId, "content" to "评论$it") }
         newMember()
         val detail = start<QuanZiDetailActivity>(Intent(app, QuanZiDetailActivity::class.java).putExtra("id", postId)).get()
@@ -178,6 +181,14 @@ class CircleTest : AppTest() {
         detail.findViewById<View>(R.id.guanZhu).performClick()
         waitUntil { detail.findViewById<TextView>(R.id.guanZhu).text == "已关注" }
         assertEquals(1, call("/api/v1/home/author/info?memberId=$author").getJSONObject("obj").getInt("followStatus"))
+        // the second picture opens the preview at that picture
+        val pictures = detail.headerView.findViewById<RecyclerView>(R.id.imgRV)
+        pictures.scrollToPosition(1)
+        waitUntil { pictures.findViewHolderForAdapterPosition(1) != null }
+        pictures.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val preview = next(detail, ImgAndVideoPreViewActivity::class.java).findViewById<RecyclerView>(R.id.contentRv)
+        waitUntil { preview.childCount > 0 }
+        assertEquals(1, (preview.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test

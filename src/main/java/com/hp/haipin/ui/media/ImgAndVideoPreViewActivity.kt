@@ -13,7 +13,7 @@ import com.hp.haipin.ui.media.adapter.ImgAndVideoAdapter
 /**
  * Full-screen preview of a post's images (or video), one page per item, swiped sideways. The
  * callers put the whole list under "data_list" as a string ArrayList; the preview opens on the
- * first item.
+ * tapped item, "position" (the first when none is given).
  */
 class ImgAndVideoPreViewActivity : BaseActivity() {
     private lateinit var mBinding: ActivityImgVideoPreviewBinding
@@ -32,6 +32,7 @@ class ImgAndVideoPreViewActivity : BaseActivity() {
         PagerSnapHelper().attachToRecyclerView(mBinding.contentRv)
         mBinding.contentRv.adapter = adapter
         adapter.setNewInstance(intent.getStringArrayListExtra("data_list") ?: mutableListOf())
+        mBinding.contentRv.scrollToPosition(intent.getIntExtra("position", 0))
     }
 
     override fun onDestroy() {

@@ -58,10 +58,11 @@ class MyPublishAdapter : BaseQuickAdapter<FaBuData, BaseViewHolder>(R.layout.ite
         if (dataList.isNotEmpty()) {
             val imgAdapter = QzFocusImgAdapter(dataList)
             imgRV.adapter = imgAdapter
-            imgAdapter.setOnItemClickListener { _, _, _ ->
+            imgAdapter.setOnItemClickListener { _, _, position ->
                 val intent = Intent(context, ImgAndVideoPreViewActivity::class.java).apply {
-                    // The whole list is sent whichever item was tapped; no index is passed.
+                    // The whole list is sent, with the tapped item's index.
                     putStringArrayListExtra("data_list", dataList)
+                    putExtra("position", position)
                 }
                 context.startActivity(intent)
             }

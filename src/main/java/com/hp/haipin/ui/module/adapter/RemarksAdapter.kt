@@ -42,13 +42,13 @@ class RemarksAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
         holder.getView<RatingBar>(R.id.go_rating).rating = item.star.toFloat()
         holder.getView<TextView>(R.id.ratingNum).text = item.star.toString()
 
-        // Any tapped image opens the preview with the whole resource list; the tapped position is
-        // not passed.
+        // Any tapped image opens the preview with the whole resource list, at the tapped position.
         adapter.setOnItemClickListener { adapterFoot, view, position ->
             val intent = Intent(context, ImgAndVideoPreViewActivity::class.java)
             // The cast assumes resourcesList is an ArrayList or null; any other list type throws a
             // ClassCastException here.
             intent.putStringArrayListExtra("data_list", item.resourcesList as ArrayList<String>?)
+            intent.putExtra("position", position)
             context.startActivity(intent)
         }
     }

@@ -109,6 +109,7 @@ class QzFocusAdapter(private val pageType:Int = 0) : BaseQuickAdapter<HotDoTaiBe
             // The cast holds because imgList is built with mutableListOf, which yields an
             // ArrayList.
             intent.putStringArrayListExtra("data_list", imgList as java.util.ArrayList<String>)
+            intent.putExtra("position", position)
             context.startActivity(intent)
         }
     }
