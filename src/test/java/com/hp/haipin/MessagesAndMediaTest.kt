@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.hp.haipin.ui.main.MainActivity
 import com.hp.haipin.ui.media.ImgAndVideoPreViewActivity
 import com.hp.haipin.ui.message.fragment.MsgHuDongFragment
@@ -162,6 +164,15 @@ class MessagesAndMediaTest : AppTest() {
         tab(mainAct.decor(), "互动消息")
         row(pages, MsgHuDongFragment::class.java, R.id.contentRV).performClick()
         assertEquals("40001", next(mainAct, QuanZiDetailActivity::class.java).intent.getStringExtra("id"))
+
+        // With the server gone, a further page of either list fails and offers a retry.
+        server.stop()
+        for (type in listOf(MsgNotifyFragment::class.java, MsgHuDongFragment::class.java)) {
+            val list = pages().first { type.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.contentRV)
+            val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+            more.loadMoreToLoading()
+            waitUntil { more.loadMoreStatus == LoadMoreStatus.Fail }
+        }
     }
 
     @Test

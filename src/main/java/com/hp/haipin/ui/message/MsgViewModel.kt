@@ -7,6 +7,7 @@ import com.drake.net.Get
 
 class MsgViewModel:ViewModel(){
     var tzData: MutableLiveData<TZList> = MutableLiveData()
+    var error = MutableLiveData<String>()
     fun getSysMsg(pageNum:Int) {
         // The request is bound to this ViewModel's lifecycle, so it is cancelled when the
         // ViewModel is cleared.
@@ -18,7 +19,9 @@ class MsgViewModel:ViewModel(){
             }.await()
             // Each response replaces the previous value, so observers receive one page at a time.
             tzData.postValue(data)
-        }.catch { }
+        }.catch {
+            error.postValue(it.message)
+        }
     }
     var hdData: MutableLiveData<HDList> = MutableLiveData()
     fun getHDMsg(pageNum:Int) {
@@ -28,6 +31,8 @@ class MsgViewModel:ViewModel(){
                 param("pageSize",20)
             }.await()
             hdData.postValue(data)
-        }.catch { }
+        }.catch {
+            error.postValue(it.message)
+        }
     }
 }

@@ -86,5 +86,11 @@ class MsgHuDongFragment: BaseFragment() {
                 adapter.loadMoreModule.loadMoreComplete()
             }
         }
+        viewModel.error.observe(viewLifecycleOwner) {
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        }
     }
 }

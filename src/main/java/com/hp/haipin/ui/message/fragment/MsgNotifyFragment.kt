@@ -85,5 +85,11 @@ class MsgNotifyFragment: BaseFragment() {
                 adapter.loadMoreModule.loadMoreComplete()
             }
         }
+        viewModel.error.observe(viewLifecycleOwner) {
+            if (adapter.loadMoreModule.isLoading) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        }
     }
 }
