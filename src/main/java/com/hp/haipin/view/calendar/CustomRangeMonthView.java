@@ -57,22 +57,23 @@ public class CustomRangeMonthView extends RangeMonthView {
         // The box is inset 14px top and bottom; the label baseline at y + 44 assumes cells tall
         // enough to hold it inside that box.
         final int cx = x + mItemWidth / 2;
+        // The base class passes whether the previous (isSelectStart) and the next (isSelectEnd)
+        // day are selected too.
         if (isSelectStart) {
-            // A one-day range (start equals end) gets only the plain box, with no overlay and no
-            // label.
+            // A middle day of the range gets only the plain box, with no overlay and no label.
             if (isSelectEnd) {
                 canvas.drawRect(x, y + 14, x + mItemWidth, y + mItemHeight - 14, mSelectedPaint);
             } else {
                 canvas.drawRect(x, y + 14, x  + mItemWidth, y + mItemHeight - 14, mSelectedPaint);
-                // The range start draws the rounded overlay over the plain box and is labelled 离店
+                // The range end draws the rounded overlay over the plain box and is labelled 离店
                 // below.
                 canvas.drawRoundRect(x, y + 14, x + mItemWidth, y + mItemHeight - 14, 8, 8, mSelectedDDPaint);
                 // 绘制文本
                 canvas.drawText("离店", cx, y + 44, mTextPaint);
             }
         } else {
-            // Every non-start selected day, middle or end, gets the overlay and the 今天入住 label;
-            // the extra end box only paints the same rect twice.
+            // The range start (or a lone selected day) gets the overlay and the 今天入住 label; the
+            // extra box when the next day is selected only paints the same rect twice.
             if (isSelectEnd) {
                 canvas.drawRect(x, y + 14, x + mItemWidth, y + mItemHeight - 14, mSelectedPaint);
             }
