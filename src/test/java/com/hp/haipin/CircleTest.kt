@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 19 and 20: the circle feeds and a post's detail. */
 class CircleTest : AppTest() {
-    /** The logged-in member publishes a text post. */
+    /** The logged-in member publishes a post with its title and any pictures. */
     fun post(title: String, vararg images: String): String = call("/api/v1/publish/image", "articleName" to title, "articleType" to "0", *images.map { "bannerArr" to it }.toTypedArray())
         .getJSONObject("obj").getString("articleId")
 
